@@ -1,0 +1,94 @@
+package app.attendance
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.fenvevel.api.ApiError
+import app.fenvevel.api.ApiSuccess
+import app.repository.Repository
+import app.security.SessionStore
+import e5.E_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import mx.fenvevel.data.ListaAvisos
+import mx.fenvevel.data.Usuario
+
+class AttendanceViewModel(
+        val repository: Repository
+) : ViewModel() {
+
+    val uiState = MutableStateFlow(AppState())
+    val uiStateFlow = E_2(uiState)
+
+    init {
+        // Both loads run concurrently and neither waits for the other, so their updates may land
+        // in either order.
+        viewModelScope.launch { loadUser(this@AttendanceViewModel) }
+        viewModelScope.launch { checkVersion(this@AttendanceViewModel) }
+    }
+
+    fun startSync() {
+        viewModelScope.launch { loadChildren(this@AttendanceViewModel) }
+    }
+
+    fun resetState() {
+        uiState.update { it.copy(update = null) }
+    }
+
+    fun showError(error: ApiError, callback: (ErrorVisible) -> Unit) {
+        val visible = ErrorVisible(error.message, error.type)
+        uiState.update { it.copy(loading = false, error = visible ) }
+        callback(visible)
+    }
+
+    suspend fun loadLastChild(uid: String) {
+        (repository.session.store as SessionStore).saveString("ultimo_hijo", uid)
+
+        val result1 = repository.fetchChildById(uid)
+        val result2 = repository.fetchMovimientos(7, 20, uid)
+
+        // A failed child fetch keeps the previous attendance, but failed movements become an empty
+        // list; error reflects only the child fetch.
+        uiState.update {
+            it.copy(
+                    attendance = (result1 as? ApiSuccess)?.value ?: it.attendance,
+                    movements  = (result2 as? ApiSuccess)?.value ?: emptyList(),
+                    loading = false,
+                    refreshing = false,
+                    error = (result1 as? ApiError)?.let { error -> ErrorVisible(error.message, error.type) }
+            )
+        }
+    }
+
+    suspend fun refreshNotices() {
+        val result = repository.fetchAvisos()
+        // A failure leaves the unread count unchanged.
+        if (result is ApiSuccess<*>)
+            uiState.update { it.copy(unreadNotices = (result.value as ListaAvisos).noLeidas) }
+    }
+
+    fun handleUser(usuario: Usuario) {
+        // Unapproved parents stay signed in, but no child load is started.
+        if (usuario.rol == "padre" && usuario.verificacion != "aprobado") {
+            uiState.update {
+                it.copy(session             = CheckInState.DENTRO,
+                        verificationPending = true,
+                        loading             = false)
+            }
+        } else {
+            uiState.update { it.copy(session = CheckInState.DENTRO, verificationPending = false) }
+            notifyLoaded(this@AttendanceViewModel)
+        }
+    }
+
+    companion object {
+        fun notifyLoaded(viewModel: AttendanceViewModel) {
+            // Sets loading and clears the error before launching, so the UI shows progress at
+            // once.
+            viewModel.uiState.update { it.copy(loading = true, error = null) }
+            viewModel.viewModelScope.launch {
+                selectChild(viewModel)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.attendance
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.update
+
+suspend fun AttendanceViewModel.checkVersion() {
+    // Fetched on the IO dispatcher, off the main thread.
+    val version = withContext(Dispatchers.IO) { repository.fetchVersion() }
+    // Only a non-null version flagged actualizar is stored; otherwise update stays unchanged.
+    if (version != null && version.actualizar) {
+        uiState.update {
+            it.copy(update = version)
+        }
+    }
+}

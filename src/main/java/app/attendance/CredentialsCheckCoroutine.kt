@@ -1,0 +1,15 @@
+package app.attendance
+
+import app.fenvevel.api.ApiError
+import app.fenvevel.api.ApiSuccess
+
+/**
+ * Reports only through the callback, with the API message and type on failure; uiState is never
+ * changed.
+ */
+suspend fun AttendanceViewModel.credentialsCheck(callback: (Boolean, ErrorVisible?) -> Unit, u: String, p: String) {
+    when (val r = repository.validateCredentials(u, p)) {
+        is ApiSuccess -> callback.invoke(true, null)
+        is ApiError -> callback.invoke(false, ErrorVisible(r.message, r.type))
+    }
+}

@@ -1,0 +1,27 @@
+package app.attendance
+
+import app.fenvevel.api.ApiSuccess
+
+suspend fun AttendanceViewModel.session(
+    id: Int,
+    forceLogout: Boolean,
+    onResult: (Boolean) -> Unit
+) {
+    val result = repository.fetchListByType(id)
+    val success = result is ApiSuccess
+
+    // Éxito: o cerramos sesión (force) o sincronizamos
+    if (success ) {
+        // forceLogout clears the stored session and resets state; a failed fetch leaves both
+        // untouched.
+        if (forceLogout) {
+            repository.session.clear()
+            uiState.value = AppState(checkIn = CheckInState.COMPROBANDO)
+        } else {
+            startSync()
+        }
+    }
+
+    // Reports the fetch outcome, even after the session was cleared.
+    onResult(success)
+}

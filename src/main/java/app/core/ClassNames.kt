@@ -1,0 +1,31 @@
+package app.core
+
+import kotlin.jvm.internal.ClassReference
+
+object ClassNames {
+
+    /** Qualified class name, or null for local and anonymous classes. */
+    fun getClassName(ref: ClassReference): String? {
+        val classNames = ClassReference.classFqNames
+        // Local and anonymous classes return null before any name lookup.
+        if (ref.jClass.isAnonymousClass || ref.jClass.isLocalClass) return null
+        return when {
+            ref.jClass.isArray -> {
+                val elementType = ref.jClass.componentType
+                val primitiveArrayName =
+                    if (elementType.isPrimitive) {
+                        // Primitive arrays use the Kotlin name table, e.g. int[] gives
+                        // kotlin.IntArray; object arrays all give kotlin.Array.
+                        classNames[elementType.name]?.let { "${it}Array" }
+                    } else {
+                        null
+                    }
+                primitiveArrayName ?: "kotlin.Array"
+            }
+            else -> {
+                // Falls back to the Java canonical name when the table has no entry.
+                classNames[ref.jClass.name] ?: ref.jClass.canonicalName
+            }
+        }
+    }
+}

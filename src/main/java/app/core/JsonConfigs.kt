@@ -1,0 +1,64 @@
+package app.core
+
+import json.DiscriminatorMode
+import json.FormatBuilder
+import json.FormatConfiguration
+import json.FormatImpl
+import json.JsonFormat
+import modules.EmptyModules
+
+object JsonConfigs {
+    /**
+     * Copies every setting from JsonFormat.Default into the builder, then lets configure override
+     * them.
+     */
+    fun createJson(configure: FormatBuilder.() -> Unit): FormatImpl {
+        val templateJson = JsonFormat.Default
+        val builder = FormatBuilder()
+        val templateConfig = templateJson.configuration
+        builder.encodeDefaults = templateConfig.encodeDefaults
+        builder.prettyPrint = templateConfig.prettyPrint
+        builder.ignoreUnknownKeys = templateConfig.ignoreUnknownKeys
+        builder.isLenient = templateConfig.isLenient
+        val templateIndent = templateConfig.prettyPrintIndent
+        builder.prettyPrintIndent = templateIndent
+        builder.coerceInputValues = templateConfig.coerceInputValues
+        builder.classDiscriminator = templateConfig.classDiscriminator
+        builder.classDiscriminatorMode = templateConfig.classDiscriminatorMode
+        builder.explicitNulls = templateConfig.explicitNulls
+        builder.useArrayPolymorphism = templateConfig.useArrayPolymorphism
+        builder.allowStructuredMapKeys = templateConfig.allowStructuredMapKeys
+        builder.serializersModule = templateJson.serializersModule
+        // Runs after the copy so that the caller's settings take precedence over the defaults.
+        builder.configure()
+        // The indent checked here is the one copied from the default configuration.
+        require(templateIndent == "    ") {
+            "Indent should not be specified when default printing mode is used"
+        }
+        // Arguments are positional and several are Boolean, so a swapped order would still
+        // compile.
+        val config =
+            FormatConfiguration(
+                builder.encodeDefaults,
+                builder.ignoreUnknownKeys,
+                builder.isLenient,
+                builder.allowStructuredMapKeys,
+                builder.prettyPrint,
+                builder.prettyPrintIndent,
+                builder.coerceInputValues,
+                builder.classDiscriminator,
+                builder.useArrayPolymorphism,
+                builder.explicitNulls,
+                builder.classDiscriminatorMode,
+            )
+
+        val module = builder.serializersModule
+        val format = FormatImpl(config, module)
+        // With an empty module the format is returned as it was built.
+        if (module == EmptyModules.empty) {
+            return format
+        }
+        DiscriminatorMode.NONE
+        return format
+    }
+}

@@ -1,0 +1,27 @@
+package app.core
+
+import encoding.ValueDecoder
+import encoding.ValueEncoder
+import jsonimpl.JsonInput
+import jsonimpl.JsonOutput
+
+object JsonSerializers {
+    /**
+     * Throws IllegalStateException unless this encoder is a JsonOutput.
+     */
+    fun ValueEncoder.requireJsonEncoder() {
+        check(this is JsonOutput) {
+            "This serializer can be used only with Json format." +
+                "Expected Encoder to be JsonEncoder, got ${this::class}"
+        }
+    }
+
+    /**
+     * Returns this decoder as JsonInput, or throws IllegalStateException naming its actual class.
+     */
+    fun ValueDecoder.requireJsonDecoder(): JsonInput =
+        checkNotNull(this as? JsonInput) {
+            "This serializer can be used only with Json format." +
+                "Expected Decoder to be JsonDecoder, got ${this::class}"
+        }
+}

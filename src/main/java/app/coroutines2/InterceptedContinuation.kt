@@ -1,0 +1,55 @@
+package app.coroutines2
+
+import b5.l_2
+import b5.x_2
+import g5.b_2
+import g5.g_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+
+abstract class InterceptedContinuation(
+        completion: Continuation<Any?>?,
+        context: CoroutineContext?
+) : BaseContinuationImpl(completion) {
+
+    /**
+     * Inherits the completion's context; a null completion leaves the context unset, and the
+     * getter then throws.
+     */
+    constructor(completion: Continuation<Any?>?) : this(completion, completion?.context)
+
+    private val _context: CoroutineContext? = context
+
+    override val context: CoroutineContext
+        get() = _context!!
+
+    @Transient
+    private var intercepted: Continuation<Any?>? = null
+
+    /**
+     * Cached after the first call; with no interceptor in the context, this continuation itself is
+     * cached.
+     */
+    fun intercepted(): Continuation<Any?> =
+            intercepted
+                    ?: (context[ContinuationInterceptor]?.let { g_2(it as x_2, this) }
+                            ?: this).also { intercepted = it as Continuation<Any?> }
+
+    override fun releaseIntercepted() {
+        val intercepted = intercepted
+        // Nothing to release when no interceptor wrapped this continuation.
+        if (intercepted != null && intercepted !== this) {
+            context[ContinuationInterceptor]!!
+            val dispatched = intercepted as g_2<*>
+            // Wait until the dispatched continuation is no longer in the claimed state.
+            do {
+            } while (g_2.Q.get(dispatched) === b_2.c)
+            val state = g_2.Q.get(dispatched)
+            val userCont = if (state is l_2) state else null
+            userCont?.m()
+        }
+        // After release, intercepted() returns this marker instead of wrapping again.
+        this.intercepted = InterceptedMarker.NONE as Continuation<Any?>
+    }
+}

@@ -1,0 +1,13 @@
+package app.coroutines2
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+abstract class LambdaImpl(override val arity: Int, completion: Continuation<Any?>?) : RestrictedContinuation(completion), FunctionBase<Any?> {
+    override fun toString(): String {
+        // Without a completion, renders as a lambda signature rather than the continuation's own
+        // string.
+        return if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
+    }
+}

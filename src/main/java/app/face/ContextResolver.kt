@@ -1,0 +1,13 @@
+package app.face
+
+import android.content.Context
+import androidx.camera.view.PreviewView
+
+private class ContextResolver(
+    private val host: PreviewView,
+) : (Context) -> PreviewView {
+    /**
+     * Ignores the context and always returns the same PreviewView instance.
+     */
+    override fun invoke(context: Context): PreviewView = host
+}

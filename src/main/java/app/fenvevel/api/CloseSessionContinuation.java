@@ -1,0 +1,26 @@
+package app.fenvevel.api;
+
+import app.api.ApiClient;
+
+import app.coroutines2.InterceptedContinuation;
+
+import io.ktor.client.statement.HttpResponse;
+
+public final class CloseSessionContinuation extends InterceptedContinuation {
+    public int label;
+    public final ApiClient owner;
+    public HttpResponse response;
+    public Object result;
+
+    public CloseSessionContinuation(ApiClient apiClient, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = apiClient;
+    }
+
+    @Override // app.coroutines2.InterceptedContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.closeSession(0, this);
+    }
+}

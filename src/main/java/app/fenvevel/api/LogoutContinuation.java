@@ -1,0 +1,21 @@
+package app.fenvevel.api;
+
+import app.coroutines2.InterceptedContinuation;
+
+public final class LogoutContinuation extends InterceptedContinuation {
+    public int label;
+    public final FenveVelRepository owner;
+    public Object result;
+
+    public LogoutContinuation(FenveVelRepository fenveVelRepository, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = fenveVelRepository;
+    }
+
+    @Override // app.coroutines2.InterceptedContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.logout(this);
+    }
+}

@@ -1,0 +1,75 @@
+@file:OptIn(InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.fenvevel.api
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import mx.fenvevel.data.PeticionLogin
+
+/**
+ * Reads and writes PeticionLogin. email and password are required, while emitir_token, dispositivo
+ * and plataforma may be absent.
+ */
+object PeticionLoginSerializer : GeneratedSerializer<PeticionLogin> {
+   override val descriptor: SerialDescriptor =
+      PluginGeneratedSerialDescriptor("mx.fenvevel.data.PeticionLogin", this, 5).apply {
+         // Each addElement call fixes an element index, and childSerializers and the deserialize
+         // branches use the same numbering, so reordering one list means reordering all three.
+         addElement("email", false)
+         addElement("password", false)
+         addElement("emitir_token", true)
+         addElement("dispositivo", true)
+         addElement("plataforma", true)
+      }
+
+   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+      StringSerializer,  // email
+      StringSerializer,  // password
+      BooleanSerializer, // emitir_token
+      StringSerializer,  // dispositivo
+      StringSerializer,  // plataforma
+   )
+
+   override fun deserialize(decoder: Decoder): PeticionLogin {
+      val input = decoder.beginStructure(descriptor)
+      // Bit n of v0 is set when element n is read. With only email and password present it ends as
+      // 0x1 or 0x2 = 0x3.
+      var v0 = 0
+      var v1: String? = null
+      var v2: String? = null
+      var v3 = false
+      var v4: String? = null
+      var v5: String? = null
+
+      loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
+         CompositeDecoder.DECODE_DONE -> break@loop
+         0 -> { v1 = input.decodeStringElement(descriptor, 0); v0 = v0 or 0x1 }
+         1 -> { v2 = input.decodeStringElement(descriptor, 1); v0 = v0 or 0x2 }
+         2 -> { v3 = input.decodeBooleanElement(descriptor, 2); v0 = v0 or 0x4 }
+         3 -> { v4 = input.decodeStringElement(descriptor, 3); v0 = v0 or 0x8 }
+         4 -> { v5 = input.decodeStringElement(descriptor, 4); v0 = v0 or 0x10 }
+         else -> throw UnknownFieldException(index)
+      }
+
+      // The structure is closed only after DECODE_DONE has been returned.
+      input.endStructure(descriptor)
+      // The mask goes to the constructor first, then the values in element order.
+      return PeticionLogin(v0, v1, v2, v3, v4, v5)
+   }
+
+   override fun serialize(encoder: Encoder, value: PeticionLogin) {
+      val output = encoder.beginStructure(descriptor)
+      PeticionLogin.writeSelf(value, output, descriptor)
+      output.endStructure(descriptor)
+   }
+}

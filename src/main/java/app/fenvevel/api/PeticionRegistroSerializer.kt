@@ -1,0 +1,69 @@
+@file:OptIn(InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.fenvevel.api
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import mx.fenvevel.data.PeticionRegistro
+
+/**
+ * Reads and writes PeticionRegistro. nombre, email and password are required, and telefono is
+ * optional.
+ */
+object PeticionRegistroSerializer : GeneratedSerializer<PeticionRegistro> {
+   override val descriptor: SerialDescriptor =
+      PluginGeneratedSerialDescriptor("mx.fenvevel.data.PeticionRegistro", this, 4).apply {
+         // password is element 3, after the optional telefono, so its bit is 0x8, and the other
+         // lists follow this order.
+         addElement("nombre", false)
+         addElement("email", false)
+         addElement("telefono", true)
+         addElement("password", false)
+      }
+
+   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+      StringSerializer, // nombre
+      StringSerializer, // email
+      StringSerializer, // telefono
+      StringSerializer, // password
+   )
+
+   override fun deserialize(decoder: Decoder): PeticionRegistro {
+      val input = decoder.beginStructure(descriptor)
+      // Bit n marks element n as read, so a request without telefono ends at 0x1 or 0x2 or 0x8 =
+      // 0xB.
+      var v0 = 0
+      var v1: String? = null
+      var v2: String? = null
+      var v3: String? = null
+      var v4: String? = null
+
+      loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
+         CompositeDecoder.DECODE_DONE -> break@loop
+         0 -> { v1 = input.decodeStringElement(descriptor, 0); v0 = v0 or 0x1 }
+         1 -> { v2 = input.decodeStringElement(descriptor, 1); v0 = v0 or 0x2 }
+         2 -> { v3 = input.decodeStringElement(descriptor, 2); v0 = v0 or 0x4 }
+         3 -> { v4 = input.decodeStringElement(descriptor, 3); v0 = v0 or 0x8 }
+         else -> throw UnknownFieldException(index)
+      }
+
+      input.endStructure(descriptor)
+      // The mask goes first, then the values in element order.
+      return PeticionRegistro(v0, v1, v2, v3, v4)
+   }
+
+   override fun serialize(encoder: Encoder, value: PeticionRegistro) {
+      val output = encoder.beginStructure(descriptor)
+      PeticionRegistro.writeSelf(value, output, descriptor)
+      output.endStructure(descriptor)
+   }
+}

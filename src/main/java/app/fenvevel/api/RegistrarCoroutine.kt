@@ -1,0 +1,20 @@
+package app.fenvevel.api
+
+import mx.fenvevel.data.PeticionRegistro
+
+/**
+ * Alta de una cuenta nueva.
+ */
+suspend fun FenveVelRepository.RegistrarCoroutine(nombre: String, correo: String, telefono: String, clave: String): ApiResult<RespuestaRegistro> {
+    // The email is trimmed and lowercased, and the name and phone are trimmed. clave is sent
+    // unchanged.
+    val cuerpo = PeticionRegistro(
+        nombre = nombre.trim(),
+        correo = correo.trim().lowercase(),
+        telefono = telefono.trim(),
+        clave = clave
+    )
+    return ApiResultMapper(this) {
+        client.register(cuerpo)
+    }
+}

@@ -1,0 +1,4 @@
+package app.fenvevel.api;
+
+public interface ResponseMarker {
+}

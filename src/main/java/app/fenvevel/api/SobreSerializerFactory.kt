@@ -1,0 +1,12 @@
+package app.fenvevel.api
+
+import kotlinx.serialization.KSerializer
+import mx.fenvevel.data.Sobre
+
+class SobreSerializerFactory {
+   /**
+    * Builds a new SobreSerializer on every call, with nothing cached.
+    */
+   fun <T> serializer(typeSerial0: KSerializer<T>): KSerializer<Sobre<T>> =
+      SobreSerializer(typeSerial0)
+}

@@ -1,0 +1,6 @@
+package app.fenvevel.api
+
+/**
+ * Errors from the client propagate to the caller unchanged.
+ */
+internal suspend fun FenveVelRepository.suspendNoArgCall() = client.fetchNotifications()

@@ -1,0 +1,93 @@
+@file:OptIn(InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.fenvevel.api
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import mx.fenvevel.data.Usuario
+
+/**
+ * Reads and writes Usuario. All nine elements are optional, and ultimo_acceso is the only one
+ * whose value may be null.
+ */
+object UsuarioSerializer : GeneratedSerializer<Usuario> {
+   override val descriptor: SerialDescriptor =
+      PluginGeneratedSerialDescriptor("mx.fenvevel.data.Usuario", this, 9).apply {
+         // Declaration order fixes each index, and childSerializers and the deserialize branches
+         // follow the same numbering.
+         addElement("id", true)
+         addElement("nombre", true)
+         addElement("email", true)
+         addElement("rol", true)
+         addElement("telefono", true)
+         addElement("telefono_emergencia", true)
+         addElement("direccion", true)
+         addElement("verificacion", true)
+         addElement("ultimo_acceso", true)
+      }
+
+   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+      IntSerializer, // id
+      StringSerializer, // nombre
+      StringSerializer, // email
+      StringSerializer, // rol
+      StringSerializer, // telefono
+      StringSerializer, // telefono_emergencia
+      StringSerializer, // direccion
+      StringSerializer, // verificacion
+      StringSerializer.nullable, // ultimo_acceso
+   )
+
+   override fun deserialize(decoder: Decoder): Usuario {
+      val input = decoder.beginStructure(descriptor)
+      // v0 takes bit n for element n, up to 0x100 for ultimo_acceso. All nine present gives 0x1FF,
+      // and id with email alone gives 0x1 or 0x4 = 0x5.
+      var v0 = 0
+      var v1 = 0
+      var v2: String? = null
+      var v3: String? = null
+      var v4: String? = null
+      var v5: String? = null
+      var v6: String? = null
+      var v7: String? = null
+      var v8: String? = null
+      var v9: String? = null
+
+      loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
+         CompositeDecoder.DECODE_DONE -> break@loop
+         0 -> { v1 = input.decodeIntElement(descriptor, 0); v0 = v0 or 0x1 }
+         1 -> { v2 = input.decodeStringElement(descriptor, 1); v0 = v0 or 0x2 }
+         2 -> { v3 = input.decodeStringElement(descriptor, 2); v0 = v0 or 0x4 }
+         3 -> { v4 = input.decodeStringElement(descriptor, 3); v0 = v0 or 0x8 }
+         4 -> { v5 = input.decodeStringElement(descriptor, 4); v0 = v0 or 0x10 }
+         5 -> { v6 = input.decodeStringElement(descriptor, 5); v0 = v0 or 0x20 }
+         6 -> { v7 = input.decodeStringElement(descriptor, 6); v0 = v0 or 0x40 }
+         7 -> { v8 = input.decodeStringElement(descriptor, 7); v0 = v0 or 0x80 }
+         // This element is read through the nullable path, with the earlier v9 as the old value,
+         // so an explicit null is decoded rather than taken as a string.
+         8 -> { v9 = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer, v9); v0 = v0 or 0x100 }
+         else -> throw UnknownFieldException(index)
+      }
+
+      input.endStructure(descriptor)
+      // The mask goes first, then the nine values in element order.
+      return Usuario(v0, v1, v2, v3, v4, v5, v6, v7, v8, v9)
+   }
+
+   override fun serialize(encoder: Encoder, value: Usuario) {
+      val output = encoder.beginStructure(descriptor)
+      Usuario.writeSelf(value, output, descriptor)
+      output.endStructure(descriptor)
+   }
+}

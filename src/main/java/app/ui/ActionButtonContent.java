@@ -1,0 +1,84 @@
+package app.ui;
+
+import app.base.Unit;
+
+import app.runtime.Composer;
+import app.runtime.EmptyComposerSlot;
+
+import app.attendance.AttendanceViewModel;
+
+import app.functions.ClickAction;
+import app.functions.ContentRenderer;
+
+import app.material.AppThemeAccess;
+
+/**
+ * Button whose click goes to $onAction. Variant 0 uses ViewModelAction code 3 with secondaryLambda
+ * text; any other value uses code 4 with tertiaryLambda.
+ */
+public final class ActionButtonContent implements ContentRenderer {
+   public final AttendanceViewModel $onAction;
+
+   // Selects which action and label the button uses.
+   public final int variant;
+
+   public ActionButtonContent(AttendanceViewModel onAction, int variant) {
+      this.variant = variant;
+      this.$onAction = onAction;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (this.variant) {
+         case 0: {
+            Composer composer = (Composer)composerArg;
+            // Skip when nothing changed and the composer allows skipping.
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               // Brackets the remembered click action. It must be closed by endReplaceGroup before
+               // the button is emitted.
+               composer.startReplaceGroup(5004770);
+               AttendanceViewModel viewModel = this.$onAction;
+               boolean changed = composer.changed(viewModel);
+               Object action = composer.rememberedValue();
+               // The action is rebuilt only when the view model changed or the slot is empty.
+               // Otherwise the same ClickAction instance is reused across recompositions.
+               if (changed || action == EmptyComposerSlot.MARKER) {
+                  action = new ViewModelAction(viewModel, 3);
+                  composer.updateRememberedValue(action);
+               }
+
+               ClickAction onClick = (ClickAction)action;
+               composer.endReplaceGroup(false);
+               AppThemeAccess.button(onClick, null, false, null, null, null, ComposableLambdas.secondaryLambda, composer, 805306368, 510);
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            Composer composer = (Composer)composerArg;
+            // Same skip rule as variant 0.
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               composer.startReplaceGroup(5004770);
+               AttendanceViewModel viewModel = this.$onAction;
+               boolean changed = composer.changed(viewModel);
+               Object action = composer.rememberedValue();
+               if (changed || action == EmptyComposerSlot.MARKER) {
+                  // Differs from variant 0 only in code 4 here and tertiaryLambda below.
+                  action = new ViewModelAction(viewModel, 4);
+                  composer.updateRememberedValue(action);
+               }
+
+               ClickAction onClick = (ClickAction)action;
+               composer.endReplaceGroup(false);
+               AppThemeAccess.button(onClick, null, false, null, null, null, ComposableLambdas.tertiaryLambda, composer, 805306368, 510);
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

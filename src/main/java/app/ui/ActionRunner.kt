@@ -1,0 +1,37 @@
+package app.ui
+
+import app.attendance.AttendanceViewModel
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.T_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import util.ApkDownloadTask
+import app.security.ApkUpdater
+
+/** Acciones sin argumentos sobre el ViewModel según kind; kind=3 además descarga el APK. */
+class ActionRunner(val viewModel: AttendanceViewModel, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> viewModel.notifyLoaded()
+            1 -> viewModel.startSync()
+            2 -> viewModel.resetState()
+            3 -> {
+                // The APK path is appended to T_2.a after it passes through Y4.p_2.J with "/" and
+                // then "/api".
+                val url = Y4.p_2.J(Y4.p_2.J(T_2.a, "/"), "/api") + "/descargas/FenveVel.apk"
+                // Without a context, no download starts but the state is still reset.
+                val context = ApkUpdater.contextRef?.get() ?: return viewModel.resetState()
+                // A new IO scope is used, so clearing the ViewModel does not cancel the download.
+                CoroutineScope(Dispatchers.IO).launch(
+                    block = ApkDownloadTask(context, url),
+                )
+                // Reset happens right after launch without waiting for the download.
+                viewModel.resetState()
+            }
+            else -> viewModel.resetState()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.resources.strings.StringResourceKeys
+import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
+
+class ButtonTextSlots(val variant: Int) : @Composable (Any) -> Unit {
+
+    // Variants 0 and 2 are button labels (receiver is the button's RowScope), variant 1 renders a snackbar
+    @Composable
+    override fun invoke(argument: Any) {
+        // Any variant other than 0 or 1 shows the secondary label.
+        when (variant) {
+            0 -> Text(X5_2.c(StringResourceKeys.primaryLabel.value))
+            1 -> {
+                // The cast throws ClassCastException if variant 1 receives anything other than
+                // SnackbarData.
+                val datos = argument as SnackbarData
+                Snackbar(
+                    datos,
+                    containerColor = MaterialTheme.colorScheme.inverseSurface,
+                    contentColor = MaterialTheme.colorScheme.inverseOnSurface
+                )
+            }
+            else -> Text(X5_2.c(StringResourceKeys.secondaryLabel.value))
+        }
+    }
+
+    /**
+     * Shared instances keep each slot's identity stable across recompositions. supportingSlot is
+     * the snackbar renderer, not a label.
+     */
+    companion object {
+        val labelSlot = ButtonTextSlots(0)
+        val supportingSlot = ButtonTextSlots(1)
+        val trailingSlot = ButtonTextSlots(2)
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+
+import app.attendance.AttendanceViewModel
+import app.attendance.CredentialsCheckCoroutine
+import app.attendance.ValidateLambda
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import p0.u1_2
+
+/** kind=0: cambio del valor actual por el nuevo. Otro valor: código y parentesco. */
+class FieldChangeHandler(
+    val viewModel: AttendanceViewModel,
+    val coroutineScope: CoroutineScope,
+    val messageHost: u1_2,
+    val name: String,
+    val token: String,
+    val kind: Int,
+) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        // For both kinds, p1 and p2 must be Strings and p3 a one-argument function. kind 0 uses
+        // FormResultHandler tag 0 with CredentialsCheckCoroutine. Any other kind uses tag 1 with
+        // ValidateLambda.
+        when (kind) {
+            0 -> {
+                val current = p1 as String
+                val newValue = p2 as String
+                // The p3 cast checks only the function arity, so a wrong argument type fails when
+                // the function is called.
+                val pinch = FormResultHandler(coroutineScope, p3 as (Any?) -> Unit, messageHost, name, token, 0)
+                viewModel.viewModelScope.launch(block = CredentialsCheckCoroutine(viewModel, current, newValue, pinch))
+            }
+            else -> {
+                val code = p1 as String
+                val relationship = p2 as String
+                val pinch = FormResultHandler(coroutineScope, p3 as (Any?) -> Unit, messageHost, name, token, 1)
+                viewModel.viewModelScope.launch(block = ValidateLambda(viewModel, code, relationship, pinch))
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import app.base.Unit;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2;
+
+import app.runtime.Composer;
+
+import app.resources.StringResource;
+
+import app.resources.strings.StringResourceKeys;
+
+import app.functions.ContentRenderer;
+
+import app.material.AppText;
+
+/**
+ * Single text line. Variant 0 shows resourceKeyBb8; every other value shows resourceKeyBb20.
+ */
+public final class LabelContent implements ContentRenderer {
+   /**
+    * Holds only the variant, so one shared instance per variant serves all callers.
+    */
+   public static final LabelContent Primary = new LabelContent(0);
+   public static final LabelContent Secondary = new LabelContent(1);
+
+   // Selects which string resource is shown.
+   public final int variant;
+
+   public LabelContent(int variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (this.variant) {
+         case 0: {
+            Composer composer = (Composer)composerArg;
+            // Skip when nothing changed and the composer allows skipping.
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               // The string is resolved through the composer on each composition that is not
+               // skipped. All other text arguments are zero or null.
+               AppText.text(X5_2.c((StringResource)StringResourceKeys.resourceKeyBb8.getValue(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            Composer composer = (Composer)composerArg;
+            // Same skip rule as variant 0.
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               AppText.text(X5_2.c((StringResource)StringResourceKeys.resourceKeyBb20.getValue(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+
+import app.attendance.AttendanceViewModel
+import app.attendance.CheckSessionCoroutine
+import app.attendance.ProfileRequestCoroutine
+
+import callbacks.CompletionHandler
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import mx.fenvevel.data.PeticionPerfil
+
+import p0.u1_2
+
+/**
+ * kind=0: envía la petición de perfil.
+ * Otro valor: lanza la acción en el scope del ViewModel con el callback recibido.
+ */
+class ProfileActionHandler(
+    val viewModel: AttendanceViewModel,
+    val coroutineScope: CoroutineScope,
+    val messageHost: u1_2,
+    val name: String,
+    val token: String,
+    val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(payload: Any?) {
+        // kind 0 expects a PeticionPerfil. Any other kind expects a one-argument function. A
+        // payload of the wrong type throws ClassCastException.
+        when (kind) {
+            0 -> {
+                val request = payload as PeticionPerfil
+                // The result handler gets coroutineScope, messageHost, name and token. The handler
+                // is passed to the coroutine, not called here.
+                val pinch = ProfileResultHandler(coroutineScope, messageHost, name, token)
+                viewModel.viewModelScope.launch(
+                    block = ProfileRequestCoroutine(viewModel, request, pinch),
+                )
+            }
+            else -> {
+                // At runtime the cast only checks that payload is a one-argument function. A
+                // mismatched argument type fails later, when the function is called.
+                val completion = payload as (Any?) -> Unit
+                // The completion is wrapped with tag 1 before CheckSessionCoroutine receives it.
+                val gated = CompletionHandler(coroutineScope, completion, messageHost, name, token, 1)
+                viewModel.viewModelScope.launch(block = CheckSessionCoroutine(viewModel, gated))
+            }
+        }
+    }
+}

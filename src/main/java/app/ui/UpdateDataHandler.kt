@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+
+import app.attendance.AttendanceViewModel
+import app.attendance.IneVerificationCoroutine
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import model.UpdateData
+
+import p0.u1_2
+
+/** Recibe los datos, marca el estado de envío y lanza el envío en el scope del ViewModel. */
+class UpdateDataHandler(
+    val viewModel: AttendanceViewModel,
+    val coroutineScope: CoroutineScope,
+    val messageHost: u1_2,
+    val key: String,
+) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        // Anything other than UpdateData throws ClassCastException before the state changes.
+        val updateData = data as UpdateData
+        val pinch = io.ktor.client.plugins.cache.a_2(coroutineScope, messageHost, key, 1)
+        // sendingVerification is already true before the coroutine is launched. Nothing here
+        // resets it.
+        viewModel.uiState.update { it.copy(sendingVerification = true) }
+        // Runs in viewModelScope, so clearing the ViewModel cancels the verification.
+        viewModel.viewModelScope.launch(block = IneVerificationCoroutine(viewModel, updateData, pinch))
+    }
+}

@@ -1,0 +1,186 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.attendance.AppState
+import app.attendance.AttendanceViewModel
+import app.attendance.ui.FieldChangeHandler
+import app.attendance.ui.FormActions
+import app.attendance.ui.SecondaryFormScreen
+import app.attendance.ui.SnackbarActions
+import app.common.CallbackActions
+import com.google.android.gms.internal.mlkit_vision_face_bundled.Z_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
+import kotlinx.coroutines.CoroutineScope
+import mx.fenvevel.data.DatosVersion
+import mx.fenvevel.data.Usuario
+
+/**
+ * The constructor arguments are the full screen input; mode is the only one that changes what
+ * invoke draws.
+ */
+class VerificationScreen(
+    val viewModel: AttendanceViewModel,
+    val personId: String,
+    val isEditable: Boolean,
+    val firstName: String,
+    val middleName: String,
+    val lastName: String,
+    val onBack: CoroutineScope,
+    val clickAction: () -> Unit,
+    val phone: String,
+    val email: String,
+    val address: String,
+    val city: String,
+    val zipCode: String,
+    val scaffoldState: SnackbarHostState,
+    val uiState: MutableState<AppState>,
+    val showSecondaryForm: MutableState<Boolean>,
+    val isVisible: MutableState<Boolean>,
+    val mode: Int
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        when (mode) {
+            // Mode 0 draws the screen; any other mode wraps it in a background Surface
+            0 -> Box(Modifier.fillMaxSize()) {
+                val currentState: AppState = uiState.value
+                // Only session ordinals 0, 1 and 2 are handled and any other ordinal throws, so a
+                // new session constant needs its own branch here.
+                when (currentState.session.ordinal) {
+                    0 -> {
+                        Column(Modifier.fillMaxSize()) {
+                            d0_2.b(null)
+                        }
+                    }
+                    1 -> {
+                        // The secondary form's close callback resets this flag, and the fifth
+                        // argument of the primary form sets it.
+                        if (showSecondaryForm.value) {
+                            // The remember keys keep the handler's identity stable across
+                            // recompositions; it is rebuilt only when viewModel or personId
+                            // change.
+                            val onSubmit = remember(viewModel, personId) { SecondaryFormSubmit(viewModel, personId) }
+                            SecondaryFormScreen(currentState.isSubmitting, onSubmit, { showSecondaryForm.value = false })
+                        } else {
+                            // Quick login needs all three conditions, and the credential lookup
+                            // runs only when the first two hold.
+                            val quickLoginAvailable =
+                                isEditable && isVisible.value && viewModel.repository.storage.hasCredentials()
+                            val onLogin = remember(viewModel, personId) { FormActions(2, viewModel, personId) }
+                            // scaffoldState is not a key, so the remembered action keeps the host
+                            // it was created with.
+                            val onPrompt = remember(firstName, middleName, lastName, viewModel, onBack) {
+                                LoginPromptAction(firstName, middleName, lastName, viewModel, onBack, scaffoldState)
+                            }
+                            k0_2.a(
+                                currentState.isSubmitting,
+                                quickLoginAvailable,
+                                onLogin,
+                                onPrompt,
+                                { showSecondaryForm.value = true }
+                            )
+                        }
+                    }
+                    2 -> {
+                        if (currentState.requiresVerification) {
+                            val userRole: Usuario? = currentState.user
+                            var linkStatus: String? = userRole?.verificacion
+                            // No user, or a user with no verificacion value, is treated as
+                            // en_revision.
+                            if (linkStatus == null) {
+                                linkStatus = "en_revision"
+                            }
+                            // en_revision shows only a status view; any other value shows the
+                            // request form, and only rechazado marks it as an error.
+                            if (linkStatus == "en_revision") {
+                                m0.a(linkStatus, clickAction)
+                            } else {
+                                val isErrorLink = linkStatus == "rechazado"
+                                val isRefreshing = currentState.loading
+                                val onVerificationRequest = remember(viewModel, onBack, personId) {
+                                    VerificationRequestAction(viewModel, onBack, scaffoldState, personId)
+                                }
+                                FieldChangeHandler(isErrorLink, isRefreshing, onVerificationRequest, clickAction)
+                            }
+                        } else {
+                            val stateSnapshot = uiState.value
+                            val isLoadingMore = isVisible.value
+                            // The trailing integers pick variants: phone and city share
+                            // ScopedMessageAction as 0 and 1, and email and address share
+                            // ScopedFormAction as 0 and 1.
+                            Z_2.a(
+                                stateSnapshot,
+                                isEditable,
+                                isLoadingMore,
+                                remember(viewModel) { CallbackActions(4, viewModel, isVisible) },
+                                viewModel::elegirHijo,
+                                remember(viewModel, onBack, phone, personId) {
+                                    ScopedMessageAction(viewModel, onBack, scaffoldState, phone, personId, 0)
+                                },
+                                remember(viewModel, onBack, email, personId) {
+                                    ScopedFormAction(viewModel, onBack, scaffoldState, email, personId, 0)
+                                },
+                                remember(viewModel, onBack, address, personId) {
+                                    ScopedFormAction(viewModel, onBack, scaffoldState, address, personId, 1)
+                                },
+                                remember(viewModel) { ViewModelAction(viewModel, 1) },
+                                remember(viewModel) { b5.k_2(3, viewModel) },
+                                remember(viewModel, onBack, city, personId) {
+                                    ScopedMessageAction(viewModel, onBack, scaffoldState, city, personId, 1)
+                                },
+                                remember(onBack, zipCode) { SnackbarActions(onBack, scaffoldState, zipCode, 3) },
+                                clickAction
+                            )
+                        }
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+
+                // This is placed after the session content so the Box draws it on top, anchored to
+                // the bottom centre.
+                SnackbarHost(
+                    scaffoldState,
+                    Modifier.align(Alignment.BottomCenter),
+                    VerificationScreenSingletons.snackbar
+                )
+
+                val updateVersion: DatosVersion? = currentState.update
+                // The update dialog shows whenever update is non-null, over any session branch.
+                // Dismissal runs ViewModelAction variant 2, and the two buttons are
+                // UpdateDialogButton variants 0 and 1.
+                if (updateVersion != null) {
+                    AlertDialog(
+                        onDismissRequest = remember(viewModel) { ViewModelAction(viewModel, 2) },
+                        confirmButton = UpdateDialogButton(viewModel, 0),
+                        dismissButton = UpdateDialogButton(viewModel, 1),
+                        icon = VerificationScreenSingletons.dialogIcon,
+                        title = VerificationScreenSingletons.dialogTitle
+                    )
+                }
+            }
+            else -> Surface(
+                modifier = Modifier.fillMaxSize(),
+                color = MaterialTheme.colorScheme.background,
+                content = VerificationScreen(
+                    viewModel, personId, isEditable, firstName, middleName, lastName, onBack, clickAction,
+                    phone, email, address, city, zipCode, scaffoldState, uiState, showSecondaryForm, isVisible, 0
+                )
+            )
+        }
+    }
+}

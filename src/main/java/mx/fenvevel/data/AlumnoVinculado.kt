@@ -1,0 +1,12 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields have defaults, so JSON missing either key still decodes.
+ */
+@Serializable
+data class AlumnoVinculado(
+    val matricula: String = "",
+    val nombre: String = "",
+)

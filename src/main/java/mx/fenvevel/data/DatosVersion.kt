@@ -1,0 +1,12 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/** Versión mínima que el backend admite y la recomendada (app cliente). */
+@Serializable
+data class DatosVersion(
+    val minCliente: String = "",
+    val recomendada: String = "",
+    val admitida: Boolean = true,
+    val actualizar: Boolean = false,
+)

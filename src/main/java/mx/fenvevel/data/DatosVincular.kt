@@ -1,0 +1,9 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A response without alumno still decodes, with null here, so callers must handle it.
+ */
+@Serializable
+data class DatosVincular(val alumno: AlumnoVinculado? = null)

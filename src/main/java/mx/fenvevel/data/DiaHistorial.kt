@@ -1,0 +1,13 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/** Un día de asistencia. */
+@Serializable
+data class DiaHistorial(
+    val fecha: String = "",
+    val entrada: String? = null,
+    val salida: String? = null,
+    val marcas: Int = 0,
+    val estatus: String = "",
+)

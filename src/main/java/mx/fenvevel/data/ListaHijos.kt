@@ -1,0 +1,11 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A response without "hijos" decodes to an empty list rather than failing.
+ */
+@Serializable
+data class ListaHijos(
+    val hijos: List<Hijo> = emptyList()
+)

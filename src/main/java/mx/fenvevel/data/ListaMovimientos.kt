@@ -1,0 +1,12 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing keys decode to defaults: an empty movimientos list and dias of 7.
+ */
+@Serializable
+data class ListaMovimientos(
+    val movimientos: List<Movimiento> = emptyList(),
+    val dias: Int = 7,
+)

@@ -1,0 +1,16 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing keys decode to empty strings, except tipo, which defaults to "entrada".
+ */
+@Serializable
+data class Movimiento(
+    val matricula: String = "",
+    val alumno: String = "",
+    val fecha: String = "",
+    val hora: String = "",
+    val tipo: String = "entrada",
+    val origen: String = "",
+)

@@ -1,0 +1,16 @@
+package mx.fenvevel.data
+
+import cliente.LoginDefaults
+import kotlinx.serialization.Serializable
+
+/**
+ * Cuerpo de la petición de inicio de sesión.
+ */
+@Serializable
+data class PeticionLogin(
+    val email: String,
+    val password: String,
+    val emitirToken: Boolean = true,
+    val dispositivo: String = LoginDefaults.DISPOSITIVO,
+    val plataforma: String = LoginDefaults.PLATAFORMA,
+)

@@ -1,0 +1,11 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only nombre is required; omitted contact fields default to empty strings.
+ */
+@Serializable
+data class PeticionPerfil(
+    val nombre: String, val telefono: String = "", val telefonoEmergencia: String = "", val direccion: String = ""
+)

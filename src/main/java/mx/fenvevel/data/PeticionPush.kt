@@ -1,0 +1,9 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * pushToken has no default, so every instance must supply it explicitly.
+ */
+@Serializable
+data class PeticionPush(val pushToken: String)

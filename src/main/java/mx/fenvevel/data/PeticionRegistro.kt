@@ -1,0 +1,10 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * To omit telefono, pass password by name, because it follows telefono.
+ */
+@Serializable data class PeticionRegistro(
+    val nombre: String, val email: String, val telefono: String = "", val password: String
+)

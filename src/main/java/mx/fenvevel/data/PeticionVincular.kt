@@ -1,0 +1,8 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * When parentesco is not given, it falls back to the literal "Tutor".
+ */
+@Serializable data class PeticionVincular(val codigo: String, val parentesco: String = "Tutor")

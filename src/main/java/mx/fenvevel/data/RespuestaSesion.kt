@@ -1,0 +1,13 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing keys decode to false or null, so check usuario for null.
+ */
+@Serializable
+data class RespuestaSesion(
+    val ok: Boolean = false,
+    val autenticado: Boolean = false,
+    val usuario: Usuario? = null,
+)

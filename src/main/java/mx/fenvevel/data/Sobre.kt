@@ -1,0 +1,7 @@
+package mx.fenvevel.data
+
+import kotlinx.serialization.Serializable
+
+/** Sobre de respuesta: {"ok","mensaje","datos"}. */
+@Serializable
+data class Sobre<T>(val ok: Boolean = false, val mensaje: String = "", val datos: T? = null)

@@ -1,0 +1,50 @@
+package x1
+
+import N0.e_2
+import N0.g_2
+import N0.h_2
+
+import android.graphics.Paint
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import android.text.style.UpdateAppearance
+
+/**
+ * Span que aplica el estilo de dibujo (relleno o trazo) a un fragmento de texto. No aplica
+ * color ni opacidad.
+ */
+class a_2(@JvmField val J: e_2) : CharacterStyle(), UpdateAppearance {
+    /**
+     * A null paint is left unchanged.
+     */
+    override fun updateDrawState(paint: TextPaint?) {
+        if (paint != null) {
+            // g_2 is matched by equality and h_2 by type. Any other e_2 leaves the paint style
+            // untouched.
+            when (val s = J) {
+                g_2 -> paint.style = Paint.Style.FILL
+                is h_2 -> {
+                    paint.style = Paint.Style.STROKE
+                    paint.strokeWidth = s.a
+                    paint.strokeMiter = s.b
+                    // Join code 1 maps to ROUND and 2 to BEVEL. Any other value, including 0 or a
+                    // negative number, falls back to MITER.
+                    paint.strokeJoin = when (s.d) {
+                        1 -> Paint.Join.ROUND
+                        2 -> Paint.Join.BEVEL
+                        else -> Paint.Join.MITER
+                    }
+                    // Cap code 1 maps to ROUND and 2 to SQUARE. Every other value gives BUTT.
+                    paint.strokeCap = when (s.c) {
+                        1 -> Paint.Cap.ROUND
+                        2 -> Paint.Cap.SQUARE
+                        else -> Paint.Cap.BUTT
+                    }
+                    // Clearing the path effect draws the stroke without any effect left on the
+                    // paint.
+                    paint.pathEffect = null
+                }
+            }
+        }
+    }
+}
