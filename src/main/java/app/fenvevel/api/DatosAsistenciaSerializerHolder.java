@@ -1,9 +1,9 @@
 package app.fenvevel.api;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DatosAsistenciaSerializerHolder {
-    public final Serializer serializer() {
-        return DatosAsistenciaSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return mx.fenvevel.data.DatosAsistencia.Companion.serializer();
     }
 }

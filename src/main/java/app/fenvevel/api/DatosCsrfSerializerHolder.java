@@ -1,9 +1,9 @@
 package app.fenvevel.api;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DatosCsrfSerializerHolder {
-    public final Serializer serializer() {
-        return DatosCsrfSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return mx.fenvevel.data.DatosCsrf.Companion.serializer();
     }
 }

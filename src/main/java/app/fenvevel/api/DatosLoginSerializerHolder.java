@@ -1,9 +1,9 @@
 package app.fenvevel.api;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DatosLoginSerializerHolder {
-    public final Serializer serializer() {
-        return DatosLoginSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return mx.fenvevel.data.DatosLogin.Companion.serializer();
     }
 }

@@ -1,9 +1,9 @@
 package app.fenvevel.api;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DatosPerfilSerializerHolder {
-    public final Serializer serializer() {
-        return DatosPerfilSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return mx.fenvevel.data.DatosPerfil.Companion.serializer();
     }
 }

@@ -1,9 +1,9 @@
 package app.fenvevel.api;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DatosRegistroSerializerHolder {
-    public final Serializer serializer() {
-        return DatosRegistroSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return mx.fenvevel.data.DatosRegistro.Companion.serializer();
     }
 }

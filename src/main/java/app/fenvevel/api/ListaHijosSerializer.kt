@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package app.fenvevel.api
 
 import kotlinx.serialization.InternalSerializationApi
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import mx.fenvevel.data.AlumnoVinculado
+import mx.fenvevel.data.Hijo
 import mx.fenvevel.data.ListaHijos
 
 @OptIn(InternalSerializationApi::class)
@@ -21,7 +22,7 @@ object ListaHijosSerializer : GeneratedSerializer<ListaHijos> {
      * Built once and shared, so element 0 uses this same instance in childSerializers, decode and
      * encode.
      */
-    private val hijosSerializer: KSerializer<List<AlumnoVinculado>> = ListSerializer(AlumnoVinculadoSerializer)
+    private val hijosSerializer: KSerializer<List<Hijo>> = ListSerializer(HijoSerializer)
 
     /**
      * The serial name and the single optional element "hijos" fix the wire format, so renaming
@@ -34,7 +35,7 @@ object ListaHijosSerializer : GeneratedSerializer<ListaHijos> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(hijosSerializer)
 
     override fun deserialize(decoder: Decoder): ListaHijos {
-        var _hijos: List<mx.fenvevel.data.AlumnoVinculado>? = null
+        var _hijos: List<mx.fenvevel.data.Hijo>? = null
 
         decoder.decodeStructure(descriptor) {
             loop@ while (true) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package app.fenvevel.api
 
 import kotlinx.serialization.InternalSerializationApi
@@ -50,9 +51,9 @@ object ListaMovimientosSerializer : GeneratedSerializer<ListaMovimientos> {
     }
         }
 
-        // A missing list becomes empty and a missing "dias" becomes 0, so {"dias":5} decodes to
+        // A missing list becomes empty and a missing "dias" takes the default 7, so {"dias":5} decodes to
         // (emptyList(), 5).
-        return ListaMovimientos(movimientos = _movimientos ?: emptyList(), dias = _dias ?: 0)
+        return ListaMovimientos(movimientos = _movimientos ?: emptyList(), dias = _dias ?: 7)
     }
 
     override fun serialize(encoder: Encoder, value: ListaMovimientos) {

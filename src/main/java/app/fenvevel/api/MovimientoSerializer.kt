@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package app.fenvevel.api
 
 import kotlinx.serialization.InternalSerializationApi
@@ -61,9 +62,9 @@ object MovimientoSerializer : GeneratedSerializer<Movimiento> {
     }
         }
 
-        // Every missing field becomes an empty string, so {} decodes to a Movimiento with all six
-        // fields blank.
-        return Movimiento(matricula = _matricula ?: "", alumno = _alumno ?: "", fecha = _fecha ?: "", hora = _hora ?: "", tipo = _tipo ?: "", origen = _origen ?: "")
+        // Every missing field becomes an empty string, except tipo, which takes its default
+        // "entrada".
+        return Movimiento(matricula = _matricula ?: "", alumno = _alumno ?: "", fecha = _fecha ?: "", hora = _hora ?: "", tipo = _tipo ?: "entrada", origen = _origen ?: "")
     }
 
     override fun serialize(encoder: Encoder, value: Movimiento) {

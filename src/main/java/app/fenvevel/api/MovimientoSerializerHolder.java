@@ -1,9 +1,9 @@
 package app.fenvevel.api;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MovimientoSerializerHolder {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return MovimientoSerializer.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import cliente.LoginDefaults
 import mx.fenvevel.data.PeticionLogin
 
 /**
@@ -64,12 +65,16 @@ object PeticionLoginSerializer : GeneratedSerializer<PeticionLogin> {
       // The structure is closed only after DECODE_DONE has been returned.
       input.endStructure(descriptor)
       // The mask goes to the constructor first, then the values in element order.
-      return PeticionLogin(v0, v1, v2, v3, v4, v5)
+      return PeticionLogin(v1!!, v2!!, if (v0 and 0x4 != 0) v3 else true, v4 ?: LoginDefaults.DISPOSITIVO, v5 ?: LoginDefaults.PLATAFORMA)
    }
 
    override fun serialize(encoder: Encoder, value: PeticionLogin) {
       val output = encoder.beginStructure(descriptor)
-      PeticionLogin.writeSelf(value, output, descriptor)
+      output.encodeStringElement(descriptor, 0, value.email)
+      output.encodeStringElement(descriptor, 1, value.password)
+      output.encodeBooleanElement(descriptor, 2, value.emitirToken)
+      output.encodeStringElement(descriptor, 3, value.dispositivo)
+      output.encodeStringElement(descriptor, 4, value.plataforma)
       output.endStructure(descriptor)
    }
 }

@@ -47,12 +47,13 @@ object PeticionPasswordSerializer : GeneratedSerializer<PeticionPassword> {
 
       input.endStructure(descriptor)
       // The mask goes first, then the values in element order.
-      return PeticionPassword(v0, v1, v2)
+      return PeticionPassword(v1!!, v2!!)
    }
 
    override fun serialize(encoder: Encoder, value: PeticionPassword) {
       val output = encoder.beginStructure(descriptor)
-      PeticionPassword.writeSelf(value, output, descriptor)
+      output.encodeStringElement(descriptor, 0, value.actual)
+      output.encodeStringElement(descriptor, 1, value.nueva)
       output.endStructure(descriptor)
    }
 }

@@ -57,12 +57,15 @@ object PeticionPerfilSerializer : GeneratedSerializer<PeticionPerfil> {
 
       input.endStructure(descriptor)
       // The mask goes first, then the four values in element order.
-      return PeticionPerfil(v0, v1, v2, v3, v4)
+      return PeticionPerfil(v1!!, v2 ?: "", v3 ?: "", v4 ?: "")
    }
 
    override fun serialize(encoder: Encoder, value: PeticionPerfil) {
       val output = encoder.beginStructure(descriptor)
-      PeticionPerfil.writeSelf(value, output, descriptor)
+      output.encodeStringElement(descriptor, 0, value.nombre)
+      output.encodeStringElement(descriptor, 1, value.telefono)
+      output.encodeStringElement(descriptor, 2, value.telefonoEmergencia)
+      output.encodeStringElement(descriptor, 3, value.direccion)
       output.endStructure(descriptor)
    }
 }

@@ -43,12 +43,12 @@ object PeticionPushSerializer : GeneratedSerializer<PeticionPush> {
 
       input.endStructure(descriptor)
       // The mask goes first, then the token.
-      return PeticionPush(v0, v1)
+      return PeticionPush(v1!!)
    }
 
    override fun serialize(encoder: Encoder, value: PeticionPush) {
       val output = encoder.beginStructure(descriptor)
-      PeticionPush.writeSelf(value, output, descriptor)
+      output.encodeStringElement(descriptor, 0, value.pushToken)
       output.endStructure(descriptor)
    }
 }

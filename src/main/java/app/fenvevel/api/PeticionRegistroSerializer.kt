@@ -58,12 +58,15 @@ object PeticionRegistroSerializer : GeneratedSerializer<PeticionRegistro> {
 
       input.endStructure(descriptor)
       // The mask goes first, then the values in element order.
-      return PeticionRegistro(v0, v1, v2, v3, v4)
+      return PeticionRegistro(v1!!, v2!!, v3 ?: "", v4!!)
    }
 
    override fun serialize(encoder: Encoder, value: PeticionRegistro) {
       val output = encoder.beginStructure(descriptor)
-      PeticionRegistro.writeSelf(value, output, descriptor)
+      output.encodeStringElement(descriptor, 0, value.nombre)
+      output.encodeStringElement(descriptor, 1, value.email)
+      output.encodeStringElement(descriptor, 2, value.telefono)
+      output.encodeStringElement(descriptor, 3, value.password)
       output.endStructure(descriptor)
    }
 }

@@ -47,12 +47,13 @@ object PeticionVincularSerializer : GeneratedSerializer<PeticionVincular> {
 
       input.endStructure(descriptor)
       // The mask goes first, then codigo and parentesco.
-      return PeticionVincular(v0, v1, v2)
+      return PeticionVincular(v1!!, v2 ?: "Tutor")
    }
 
    override fun serialize(encoder: Encoder, value: PeticionVincular) {
       val output = encoder.beginStructure(descriptor)
-      PeticionVincular.writeSelf(value, output, descriptor)
+      output.encodeStringElement(descriptor, 0, value.codigo)
+      output.encodeStringElement(descriptor, 1, value.parentesco)
       output.endStructure(descriptor)
    }
 }

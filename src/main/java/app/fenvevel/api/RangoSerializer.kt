@@ -52,12 +52,14 @@ object RangoSerializer : GeneratedSerializer<Rango> {
 
       input.endStructure(descriptor)
       // The mask goes first, then the three values in element order.
-      return Rango(v0, v1, v2, v3)
+      return Rango(v1 ?: "", v2 ?: "", v3 ?: "")
    }
 
    override fun serialize(encoder: Encoder, value: Rango) {
       val output = encoder.beginStructure(descriptor)
-      Rango.writeSelf(value, output, descriptor)
+      output.encodeStringElement(descriptor, 0, value.desde)
+      output.encodeStringElement(descriptor, 1, value.hasta)
+      output.encodeStringElement(descriptor, 2, value.horaLimite)
       output.endStructure(descriptor)
    }
 }

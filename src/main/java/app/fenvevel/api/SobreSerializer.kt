@@ -61,13 +61,15 @@ class SobreSerializer<T>(typeSerial0: KSerializer<T>) : GeneratedSerializer<Sobr
       }
 
       input.endStructure(descriptor)
-      return Sobre(v0, v1, v2, v3)
+      return Sobre(v1, v2 ?: "", v3)
    }
 
    override fun serialize(encoder: Encoder, value: Sobre<T>) {
       val output = encoder.beginStructure(descriptor)
-      // writeSelf is given elementSerializer because T is erased at run time.
-      Sobre.writeSelf(value, output, descriptor, elementSerializer)
+      // datos is written with elementSerializer because T is erased at run time.
+      output.encodeBooleanElement(descriptor, 0, value.ok)
+      output.encodeStringElement(descriptor, 1, value.mensaje)
+      output.encodeNullableSerializableElement(descriptor, 2, elementSerializer as KSerializer<Any>, value.datos)
       output.endStructure(descriptor)
    }
 

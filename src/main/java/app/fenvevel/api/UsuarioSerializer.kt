@@ -82,12 +82,20 @@ object UsuarioSerializer : GeneratedSerializer<Usuario> {
 
       input.endStructure(descriptor)
       // The mask goes first, then the nine values in element order.
-      return Usuario(v0, v1, v2, v3, v4, v5, v6, v7, v8, v9)
+      return Usuario(v1, v2 ?: "", v3 ?: "", v4 ?: "", v5 ?: "", v6 ?: "", v7 ?: "", v8 ?: "", v9)
    }
 
    override fun serialize(encoder: Encoder, value: Usuario) {
       val output = encoder.beginStructure(descriptor)
-      Usuario.writeSelf(value, output, descriptor)
+      output.encodeIntElement(descriptor, 0, value.id)
+      output.encodeStringElement(descriptor, 1, value.nombre)
+      output.encodeStringElement(descriptor, 2, value.email)
+      output.encodeStringElement(descriptor, 3, value.rol)
+      output.encodeStringElement(descriptor, 4, value.telefono)
+      output.encodeStringElement(descriptor, 5, value.telefonoEmergencia)
+      output.encodeStringElement(descriptor, 6, value.direccion)
+      output.encodeStringElement(descriptor, 7, value.verificacion)
+      output.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.ultimoAcceso)
       output.endStructure(descriptor)
    }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both fields have defaults, so JSON missing either key still decodes.
  */
-@Serializable
+@Serializable(with = app.fenvevel.api.AlumnoVinculadoSerializer::class)
 data class AlumnoVinculado(
     val matricula: String = "",
     val nombre: String = "",

@@ -2,7 +2,7 @@ package mx.fenvevel.data
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = app.fenvevel.api.AvisoSerializer::class)
 data class Aviso(
     val id: Int = 0,
     val audiencia: String = "todos",

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Estado de la verificación del INE. `aprobado` es cierto cuando el estado es "aprobado".
  */
-@Serializable
+@Serializable(with = app.fenvevel.api.DatosVerificacionIneSerializer::class)
 data class DatosVerificacionIne(
     val estado: String = "en_revision",
     val via: String = "manual",

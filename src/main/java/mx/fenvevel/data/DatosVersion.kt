@@ -3,7 +3,7 @@ package mx.fenvevel.data
 import kotlinx.serialization.Serializable
 
 /** Versión mínima que el backend admite y la recomendada (app cliente). */
-@Serializable
+@Serializable(with = app.fenvevel.api.DatosVersionSerializer::class)
 data class DatosVersion(
     val minCliente: String = "",
     val recomendada: String = "",

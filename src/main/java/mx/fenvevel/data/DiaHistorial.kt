@@ -3,7 +3,7 @@ package mx.fenvevel.data
 import kotlinx.serialization.Serializable
 
 /** Un día de asistencia. */
-@Serializable
+@Serializable(with = app.fenvevel.api.DiaHistorialSerializer::class)
 data class DiaHistorial(
     val fecha: String = "",
     val entrada: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Absent JSON keys take these defaults; "estatusTexto" is read from "estatus_texto".
  */
-@Serializable
+@Serializable(with = app.fenvevel.api.EstadoDiaSerializer::class)
 data class EstadoDia(
     val fecha: String = "",
     val entrada: String? = null,

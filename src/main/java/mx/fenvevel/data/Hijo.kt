@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field has a default, so partial objects decode; "hoy" stays null if omitted.
  */
-@Serializable
+@Serializable(with = app.fenvevel.api.HijoSerializer::class)
 data class Hijo(
     val matricula: String = "",
     val nombre: String = "",

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * A response without "hijos" decodes to an empty list rather than failing.
  */
-@Serializable
+@Serializable(with = app.fenvevel.api.ListaHijosSerializer::class)
 data class ListaHijos(
     val hijos: List<Hijo> = emptyList()
 )

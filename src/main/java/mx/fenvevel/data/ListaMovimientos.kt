@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Missing keys decode to defaults: an empty movimientos list and dias of 7.
  */
-@Serializable
+@Serializable(with = app.fenvevel.api.ListaMovimientosSerializer::class)
 data class ListaMovimientos(
     val movimientos: List<Movimiento> = emptyList(),
     val dias: Int = 7,

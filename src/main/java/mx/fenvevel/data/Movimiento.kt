@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Missing keys decode to empty strings, except tipo, which defaults to "entrada".
  */
-@Serializable
+@Serializable(with = app.fenvevel.api.MovimientoSerializer::class)
 data class Movimiento(
     val matricula: String = "",
     val alumno: String = "",

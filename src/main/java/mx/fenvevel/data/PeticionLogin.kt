@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Cuerpo de la petición de inicio de sesión.
  */
-@Serializable
+@Serializable(with = app.fenvevel.api.PeticionLoginSerializer::class)
 data class PeticionLogin(
     val email: String,
     val password: String,

@@ -3,5 +3,5 @@ package mx.fenvevel.data
 import kotlinx.serialization.Serializable
 
 /** Cambio de contraseña. */
-@Serializable
+@Serializable(with = app.fenvevel.api.PeticionPasswordSerializer::class)
 data class PeticionPassword(val actual: String, val nueva: String)

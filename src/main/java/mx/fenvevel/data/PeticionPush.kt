@@ -5,5 +5,5 @@ import kotlinx.serialization.Serializable
 /**
  * pushToken has no default, so every instance must supply it explicitly.
  */
-@Serializable
+@Serializable(with = app.fenvevel.api.PeticionPushSerializer::class)
 data class PeticionPush(val pushToken: String)

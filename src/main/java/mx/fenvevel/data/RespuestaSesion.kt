@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Missing keys decode to false or null, so check usuario for null.
  */
-@Serializable
+@Serializable(with = app.fenvevel.api.RespuestaSesionSerializer::class)
 data class RespuestaSesion(
     val ok: Boolean = false,
     val autenticado: Boolean = false,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Resumen de asistencia: dias habiles, dias asistidos, faltas y retardos.
  */
-@Serializable
+@Serializable(with = app.fenvevel.api.ResumenSerializer::class)
 data class Resumen(
     val diasHabiles: Int = 0,
     val diasAsistidos: Int = 0,

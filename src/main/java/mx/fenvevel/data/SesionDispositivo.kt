@@ -3,7 +3,7 @@ package mx.fenvevel.data
 import kotlinx.serialization.Serializable
 
 /** Sesion abierta en un dispositivo; esActual marca la sesion en uso. */
-@Serializable
+@Serializable(with = app.fenvevel.api.SesionDispositivoSerializer::class)
 data class SesionDispositivo(
     val id: Int = 0,
     val dispositivo: String = "",
