@@ -30,7 +30,7 @@ internal suspend fun <T : Any?> ApiResultMapper(
                 // This check runs before the success branch, so a 401 always clears the session,
                 // even if the body has ok:true or a mensaje.
                 repo.session.clearSession()
-                ApiError(codigoHttp = 401, tipo = TipoError.SESION)
+                ApiError(code = 401, type = TipoError.SESION)
             }
 
             // Éxito real: respuesta exitosa + ok:true + datos presentes.
@@ -43,14 +43,14 @@ internal suspend fun <T : Any?> ApiResultMapper(
                 // This branch is reached for any status code, including a 2xx whose body has
                 // ok:false or no datos. The !! holds because a non-blank mensaje means the body is
                 // not null.
-                ApiError(mensaje = cuerpo!!.mensaje, codigoHttp = respuesta.code())
+                ApiError(message = cuerpo!!.mensaje, code = respuesta.code())
             }
 
             // Fallo sin sobre legible (por ejemplo, error 500 sin cuerpo).
             respuesta.code() >= 500 -> {
                 ApiError(
-                    tipo = TipoError.SERVIDOR,
-                    codigoHttp = respuesta.code()
+                    type = TipoError.SERVIDOR,
+                    code = respuesta.code()
                 )
             }
 
@@ -58,15 +58,15 @@ internal suspend fun <T : Any?> ApiResultMapper(
                 // For example, a 200 with ok:true but datos null and no mensaje ends here as
                 // GENERICO.
                 ApiError(
-                    tipo = TipoError.GENERICO,
-                    codigoHttp = respuesta.code()
+                    type = TipoError.GENERICO,
+                    code = respuesta.code()
                 )
             }
         }
     } catch (e: Throwable) {
         // Cualquier fallo al hacer la llamada se reporta como error de red.
         ApiError(
-            tipo = TipoError.RED
+            type = TipoError.RED
         )
     }
 }

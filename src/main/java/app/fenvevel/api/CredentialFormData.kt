@@ -25,8 +25,8 @@ class CredentialFormData(
         builder.append("ine_nombre", ineName)
         // Sent as text, so 3 becomes "3".
         builder.append("intentos", attempts.toString())
-        builder.append("credencial_frente", frontImage, imageHeaders("frente.jpg"))
-        builder.append("credencial_reverso", backImage, imageHeaders("reverso.jpg"))
-        builder.append("selfie", selfieImage, imageHeaders("selfie.jpg"))
+        builder.append("credencial_frente", frontImage, createImageHeaders("frente.jpg"))
+        builder.append("credencial_reverso", backImage, createImageHeaders("reverso.jpg"))
+        builder.append("selfie", selfieImage, createImageHeaders("selfie.jpg"))
     }
 }

@@ -1,62 +1,57 @@
 package app.fenvevel.api
 
-import app.fenvevel.storage.AlmacenSeguro
-import io.ktor.client.HttpClient
+import app.security.SessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import mx.fenvevel.data.DatosAsistencia
+import mx.fenvevel.data.DatosVersion
 import mx.fenvevel.data.Hijo
+import mx.fenvevel.data.ListaAvisos
 import mx.fenvevel.data.Movimiento
 import mx.fenvevel.data.PeticionLogin
 import mx.fenvevel.data.PeticionPerfil
 import mx.fenvevel.data.PeticionRegistro
 import mx.fenvevel.data.PeticionVincular
 import mx.fenvevel.data.SesionDispositivo
+import mx.fenvevel.data.Sobre
 import mx.fenvevel.data.Usuario
 
-class FenveVelRepository(val session: SessionController) {
+class FenveVelRepository(val session: SessionStore) {
 
     /**
      * The provider reads session.token on every request, so a token saved at login applies to
      * later calls without rebuilding the client.
      */
-    val client: FenveVelApiClient =
-        FenveVelApiClient(
-            HttpClient(
-                FenveVelHttpFactory.configuracion(
-                    tokenProvider = object : TokenProvider {
-                        override val token: String? get() = session.token
-                    },
-                ),
-            ),
-        )
+    val client: FenveVelApiClient = FenveVelApiClient(ApiConfig { session.token }.client)
 
     /**
-     * Runs on Dispatchers.IO; getOrThrow rethrows any exception that ApiResultMapper.resultado
-     * returns instead of mapping it to a FenveVelResult.
+     * Runs on Dispatchers.IO; ApiResultMapper turns the response, or any exception, into an
+     * ApiResult.
      */
-    suspend fun <T> llamar(operacion: suspend () -> T): FenveVelResult<T> =
-        withContext(Dispatchers.IO) { ApiResultMapper.resultado(operacion, session).getOrThrow() }
+    suspend fun <T> llamar(operacion: suspend () -> RespuestaHttp<Sobre<T>>): ApiResult<T> =
+        withContext(Dispatchers.IO) { ApiResultMapper(this@FenveVelRepository, operacion) }
 
-    suspend fun registrar(
+    suspend fun register(
         nombreCompleto: String,
         email: String,
-        matricula: String,
+        telefono: String,
         password: String,
-    ): FenveVelResult<Int> = llamar { client.register(PeticionRegistro(nombreCompleto, email, matricula, password)) }.map { it.id }
+    ): ApiResult<Int> = llamar { client.register(PeticionRegistro(nombreCompleto, email, telefono, password)) }.map { it.id }
 
-    suspend fun login(email: String, password: String): FenveVelResult<Usuario> =
+    suspend fun login(email: String, password: String): ApiResult<Usuario> =
         when (val resultado = llamar { client.login(PeticionLogin(email, password)) }) {
-            is Fallo -> resultado
-            is Exito -> {
-                val datos = resultado.valor
+            is ApiError -> resultado
+            is ApiSuccess -> {
+                val datos = resultado.value
                 val token = datos.token
                 // Sin token utilizable la autenticación se trata como error de servidor.
                 if (token != null && token.isNotBlank()) {
-                    (session.almacen as AlmacenSeguro).guardar("token", token)
+                    session.saveString("token", token)
                     session.saveUser(datos.usuario)
-                    Exito(datos.usuario)
+                    ApiSuccess(datos.usuario)
                 } else {
-                    Fallo(tipo = TipoFallo.SERVIDOR)
+                    ApiError(type = TipoError.SERVIDOR)
                 }
             }
         }
@@ -65,29 +60,42 @@ class FenveVelRepository(val session: SessionController) {
         // Server logout failures are swallowed so local preferences are always cleared, even
         // offline.
         withContext(Dispatchers.IO) { runCatching { client.logout() } }
-        session.clearPreferences()
+        session.clearSession()
     }
 
-    suspend fun hijos(): FenveVelResult<List<Hijo>> = llamar { client.children().hijos }
+    suspend fun fetchHijos(): ApiResult<List<Hijo>> = llamar { client.children() }.map { it.hijos }
 
-    suspend fun vincular(
+    suspend fun linkChild(
         matricula: String,
         clave: String,
-    ): FenveVelResult<Unit> = llamar { client.linkFamily(PeticionVincular(matricula.trim().uppercase(), clave)) }.map {}
+    ): ApiResult<Unit> = llamar { client.linkFamily(PeticionVincular(matricula.trim().uppercase(), clave)) }.map {}
 
-    suspend fun misAccesos(): FenveVelResult<List<SesionDispositivo>> = llamar { client.sessions().sesiones }
+    suspend fun fetchSesiones(): ApiResult<List<SesionDispositivo>> = llamar { client.sessions() }.map { it.sesiones }
 
-    suspend fun cerrarTodas(): FenveVelResult<Unit> = llamar { client.logoutAll() }.map {}
+    suspend fun cerrarTodas(): ApiResult<Unit> = llamar { client.logoutAll() }.map {}
 
-    suspend fun movimientos(
-        alumnoId: Int,
+    suspend fun fetchMovimientos(
+        dias: Int,
         limite: Int,
-        fecha: String,
-    ): FenveVelResult<List<Movimiento>> = llamar { client.movements(alumnoId, limite, fecha).movimientos }
+        matricula: String,
+    ): ApiResult<List<Movimiento>> = llamar { client.movements(dias, limite, matricula) }.map { it.movimientos }
 
-    suspend fun borrarHash(alumnoId: Int): FenveVelResult<Unit> = llamar { client.deleteQrHash(alumnoId) }.map {}
+    suspend fun borrarHash(alumnoId: Int): ApiResult<Unit> = llamar { client.deleteQrHash(alumnoId) }.map {}
 
-    suspend fun actualizarPerfil(peticion: PeticionPerfil): FenveVelResult<Usuario> = llamar { client.profile(peticion).usuario }
+    suspend fun fetchPerfil(peticion: PeticionPerfil): ApiResult<Usuario> = llamar { client.profile(peticion) }.map { it.usuario }
 
-    suspend fun fetchCsrfToken(id: String, pass: String): FenveVelResult<Unit> = llamar { client.csrf(id, pass) }.map {}
+    suspend fun fetchCsrfToken(id: String, pass: String): ApiResult<Unit> = llamar { client.csrf(id, pass) }.map {}
+
+    suspend fun fetchChildById(matricula: String): ApiResult<DatosAsistencia> = llamar { fetchSuspendFunction(matricula) }
+
+    suspend fun fetchAvisos(): ApiResult<ListaAvisos> = llamar { suspendNoArgCall() }
+
+    suspend fun validateCredentials(actual: String, nueva: String): ApiResult<JsonObject> = llamar { passwordRequestSuspend(actual, nueva) }
+
+    /** Cierra una sesión de dispositivo por su id. */
+    suspend fun fetchListByType(id: Int): ApiResult<Unit> = llamar { client.closeSession(id) }.map {}
+
+    suspend fun fetchVersion(): DatosVersion? = FetchVersionLambda(this)()
+
+    suspend fun fetchSessionUser(): Usuario? = SessionUserCoroutine()
 }

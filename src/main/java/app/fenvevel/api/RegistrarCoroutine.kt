@@ -1,18 +1,19 @@
 package app.fenvevel.api
 
+import mx.fenvevel.data.DatosRegistro
 import mx.fenvevel.data.PeticionRegistro
 
 /**
  * Alta de una cuenta nueva.
  */
-suspend fun FenveVelRepository.RegistrarCoroutine(nombre: String, correo: String, telefono: String, clave: String): ApiResult<RespuestaRegistro> {
+suspend fun FenveVelRepository.RegistrarCoroutine(nombre: String, correo: String, telefono: String, clave: String): ApiResult<DatosRegistro> {
     // The email is trimmed and lowercased, and the name and phone are trimmed. clave is sent
     // unchanged.
     val cuerpo = PeticionRegistro(
         nombre = nombre.trim(),
-        correo = correo.trim().lowercase(),
+        email = correo.trim().lowercase(),
         telefono = telefono.trim(),
-        clave = clave
+        password = clave
     )
     return ApiResultMapper(this) {
         client.register(cuerpo)

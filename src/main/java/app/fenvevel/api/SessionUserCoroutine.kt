@@ -1,6 +1,5 @@
 package app.fenvevel.api
 
-import app.security.SessionStore
 import mx.fenvevel.data.Usuario
 
 /**
@@ -39,12 +38,12 @@ suspend fun FenveVelRepository.SessionUserCoroutine(): Usuario? {
         }
     } catch (e: Throwable) {
         // Sin respuesta del backend: se reusan el nombre y el correo guardados.
-        val prefs = (session.store as SessionStore).prefs
+        val prefs = session.prefs
         // Missing stored values become empty strings, and the other Usuario fields take their
         // defaults.
         Usuario(
             nombre = prefs.getString("usuario_nombre", null).orEmpty(),
-            correo = prefs.getString("usuario_correo", null).orEmpty(),
+            email = prefs.getString("usuario_correo", null).orEmpty(),
         )
     }
 }
