@@ -10,19 +10,19 @@ import mx.fenvevel.data.Usuario
  * Immutable snapshot of the screen's state. The defaults describe the state before any data
  * arrives, with the session still in COMPROBANDO.
  */
-data class EstadoApp(
-    val sesion: CheckInState = CheckInState.COMPROBANDO,
-    val usuario: Usuario? = null,
-    val hijos: List<Hijo> = emptyList(),
-    val matriculaActiva: String? = null,
-    val asistencia: DatosAsistencia? = null,
-    val movimientos: List<Movimiento> = emptyList(),
-    val avisosSinLeer: Int = 0,
-    val sesionesAbiertas: List<Any> = emptyList(),
-    val verificacionPendiente: Boolean = false,
-    val enviandoVerificacion: Boolean = false,
-    val actualizacion: DatosVersion? = null,
-    val cargando: Boolean = false,
-    val refrescando: Boolean = false,
+data class AppState(
+    val session: CheckInState = CheckInState.COMPROBANDO,
+    val user: Usuario? = null,
+    val children: List<Hijo> = emptyList(),
+    val activeEnrollment: String? = null,
+    val attendance: DatosAsistencia? = null,
+    val movements: List<Movimiento> = emptyList(),
+    val unreadNotices: Int = 0,
+    val items: List<Any> = emptyList(),
+    val verificationPending: Boolean = false,
+    val sendingVerification: Boolean = false,
+    val update: DatosVersion? = null,
+    val loading: Boolean = false,
+    val refreshing: Boolean = false,
     val error: ErrorVisible? = null,
 )

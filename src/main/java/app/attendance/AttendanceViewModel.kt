@@ -4,9 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.fenvevel.api.ApiError
 import app.fenvevel.api.ApiSuccess
-import app.repository.Repository
-import app.security.SessionStore
-import e5.E_2
+import app.fenvevel.api.FenveVelRepository
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -14,21 +13,21 @@ import mx.fenvevel.data.ListaAvisos
 import mx.fenvevel.data.Usuario
 
 class AttendanceViewModel(
-        val repository: Repository
+        val repository: FenveVelRepository
 ) : ViewModel() {
 
     val uiState = MutableStateFlow(AppState())
-    val uiStateFlow = E_2(uiState)
+    val uiStateFlow = uiState.asStateFlow()
 
     init {
         // Both loads run concurrently and neither waits for the other, so their updates may land
         // in either order.
-        viewModelScope.launch { loadUser(this@AttendanceViewModel) }
-        viewModelScope.launch { checkVersion(this@AttendanceViewModel) }
+        viewModelScope.launch { loadUser() }
+        viewModelScope.launch { checkVersion() }
     }
 
     fun startSync() {
-        viewModelScope.launch { loadChildren(this@AttendanceViewModel) }
+        viewModelScope.launch { loadChildren() }
     }
 
     fun resetState() {
@@ -42,7 +41,7 @@ class AttendanceViewModel(
     }
 
     suspend fun loadLastChild(uid: String) {
-        (repository.session.store as SessionStore).saveString("ultimo_hijo", uid)
+        repository.session.saveString("ultimo_hijo", uid)
 
         val result1 = repository.fetchChildById(uid)
         val result2 = repository.fetchMovimientos(7, 20, uid)
@@ -81,13 +80,21 @@ class AttendanceViewModel(
         }
     }
 
+    fun notifyLoaded() = notifyLoaded(this)
+
+    /** Elige otro hijo: lo marca como activo y carga su asistencia y movimientos. */
+    fun elegirHijo(matricula: String) {
+        uiState.update { it.copy(activeEnrollment = matricula, refreshing = true) }
+        viewModelScope.launch { reload(matricula) }
+    }
+
     companion object {
         fun notifyLoaded(viewModel: AttendanceViewModel) {
             // Sets loading and clears the error before launching, so the UI shows progress at
             // once.
             viewModel.uiState.update { it.copy(loading = true, error = null) }
             viewModel.viewModelScope.launch {
-                selectChild(viewModel)
+                viewModel.selectChild()
             }
         }
     }

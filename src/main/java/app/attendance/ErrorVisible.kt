@@ -2,9 +2,9 @@ package app.attendance
 
 import app.fenvevel.api.TipoError
 
-data class ErrorVisible(val mensaje: String, val tipo: TipoError) {
+data class ErrorVisible(val message: String, val type: TipoError) {
     /**
      * A blank or whitespace-only message counts as not visible.
      */
-    val visible: Boolean get() = mensaje.isNotBlank()
+    fun hasMessage(): Boolean = message.isNotBlank()
 }

@@ -4,7 +4,7 @@ import app.fenvevel.api.ApiSuccess
 import kotlinx.coroutines.flow.update
 
 suspend fun AttendanceViewModel.loadChildren() {
-    val r = repository.fetchItems()
+    val r = repository.fetchSesiones()
     // On error, items keep their previous value and nothing is reported.
     if (r is ApiSuccess) {
         uiState.update {

@@ -20,7 +20,7 @@ import java.util.Locale
 
 /** Contenido de pantalla ya compuesto; `variant` elige la sección que se emite con el composer recibido. */
 class ScreenContent(
-    val estado: EstadoApp,
+    val estado: AppState,
     val variant: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -114,7 +114,7 @@ class ScreenContent(
                 Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 2), composer)
                 val saludo = StringResourceKeys.greeting.value as c6.u_2
                 // Without a user, the greeting is formatted with an empty name.
-                val nombreRaw = estado.usuario?.nombre.orEmpty()
+                val nombreRaw = estado.user?.nombre.orEmpty()
                 val titulo = X5_2.d(saludo, arrayOf<Any>(nombreRaw), composer)
                 val size = h4_2.b(28)
                 val weight = r1.l_2.P
@@ -122,7 +122,7 @@ class ScreenContent(
                     null, composer, 199680, 0, 131026)
                 composer.p(true)
                 Z.c_2.a(androidx.compose.foundation.layout.c_2.l(12), composer)
-                val nombreAvatar = estado.usuario?.nombre.orEmpty()
+                val nombreAvatar = estado.user?.nombre.orEmpty()
                 d0_2.a(nombreAvatar, 46, null, composer, 48)
                 composer.p(true)
             }

@@ -43,7 +43,7 @@ fun SectionContent(
         .fillMaxSize()
         .padding(padding)) {
         // Mientras carga y aún no hay datos ni hijos, se muestra el indicador
-        if (state.loading && state.detail == null && state.children.isEmpty()) {
+        if (state.loading && state.attendance == null && state.children.isEmpty()) {
             // Refreshes that already have detail or children skip this branch, so existing content
             // stays on screen.
             d0_2.b(null, currentComposer, 0)

@@ -5,7 +5,6 @@ import app.fenvevel.api.ApiSuccess
 import app.fenvevel.api.TipoError
 import kotlinx.coroutines.flow.update
 import mx.fenvevel.data.Hijo
-import storage.PreferencesStore
 
 suspend fun AttendanceViewModel.selectChild() {
 
@@ -21,7 +20,7 @@ suspend fun AttendanceViewModel.selectChild() {
     // 401 / SESION
     if (r is ApiError) {
         // Limpieza total del estado
-        uiState.value = AppState(checkIn = CheckInState.COMPROBANDO)
+        uiState.value = AppState(session = CheckInState.FUERA)
         return
     }
 
@@ -30,7 +29,7 @@ suspend fun AttendanceViewModel.selectChild() {
     // Mantener selección previa; si no hay, usar la persistida si existe entre los hijos o el primero
     var seleccionar = uiState.value.activeEnrollment
     if (seleccionar == null) {
-        val persistida = (repository.session.store as PreferencesStore).prefs.getString("ultimo_hijo", null)
+        val persistida = repository.session.getValue("ultimo_hijo")
         // A stored enrollment no longer among the children is ignored.
         seleccionar = if (persistida != null && hijos.any { it.matricula == persistida }) persistida else null
         if (seleccionar == null) seleccionar = hijos.firstOrNull()?.matricula

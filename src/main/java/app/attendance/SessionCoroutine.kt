@@ -15,8 +15,8 @@ suspend fun AttendanceViewModel.session(
         // forceLogout clears the stored session and resets state; a failed fetch leaves both
         // untouched.
         if (forceLogout) {
-            repository.session.clear()
-            uiState.value = AppState(checkIn = CheckInState.COMPROBANDO)
+            repository.session.clearSession()
+            uiState.value = AppState(session = CheckInState.FUERA)
         } else {
             startSync()
         }

@@ -3,12 +3,12 @@ package app.attendance
 import app.ui.ToggleDispatcher
 import app.fenvevel.api.ApiError
 import app.fenvevel.api.ApiSuccess
-import A4.f_2
+import kotlin.NoWhenBranchMatchedException as f_2
 
-suspend fun validateLambda(viewModel: AttendanceViewModel, email: String, password: String, callback: ToggleDispatcher) {
+suspend fun validateLambda(viewModel: AttendanceViewModel, codigo: String, parentesco: String, callback: ToggleDispatcher) {
     // Any result other than ApiSuccess or ApiError throws f_2; success is reported before loading
     // starts.
-    when (val result = viewModel.repository.login(email, password)) {
+    when (val result = viewModel.repository.linkChild(codigo, parentesco)) {
         is ApiSuccess<*> -> {
             callback.invoke(true, null)
             AttendanceViewModel.notifyLoaded(viewModel)

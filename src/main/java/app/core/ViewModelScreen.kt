@@ -179,7 +179,7 @@ object ViewModelScreen {
                 composer.updateRememberedValue(EffectTask(effectContext, producer))
             }
 
-            val checkIn = (state.value as AppState).checkIn
+            val checkIn = (state.value as AppState).session
             composer.startReplaceGroup(-1633490746)
             // (dirty and 0x70) == 32 means clickAction changed.
             val checkInEffectChanged = ((dirty and 0x70) == 32) or composer.changed(state)

@@ -19,9 +19,9 @@ class ActionRunner(val viewModel: AttendanceViewModel, val kind: Int) : () -> Un
             1 -> viewModel.startSync()
             2 -> viewModel.resetState()
             3 -> {
-                // The APK path is appended to T_2.a after it passes through Y4.p_2.J with "/" and
+                // The APK path is appended to T_2.a after removing the suffixes "/" and
                 // then "/api".
-                val url = Y4.p_2.J(Y4.p_2.J(T_2.a, "/"), "/api") + "/descargas/FenveVel.apk"
+                val url = T_2.a.removeSuffix("/").removeSuffix("/api") + "/descargas/FenveVel.apk"
                 // Without a context, no download starts but the state is still reset.
                 val context = ApkUpdater.contextRef?.get() ?: return viewModel.resetState()
                 // A new IO scope is used, so clearing the ViewModel does not cancel the download.

@@ -3,19 +3,19 @@ package app.ui
 import androidx.lifecycle.viewModelScope
 
 import app.attendance.AttendanceViewModel
-import app.attendance.CredentialsCheckCoroutine
-import app.attendance.ValidateLambda
+import app.attendance.credentialsCheck
+import app.attendance.validateLambda
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import p0.u1_2
+import androidx.compose.material3.SnackbarHostState
 
 /** kind=0: cambio del valor actual por el nuevo. Otro valor: código y parentesco. */
 class FieldChangeHandler(
     val viewModel: AttendanceViewModel,
     val coroutineScope: CoroutineScope,
-    val messageHost: u1_2,
+    val messageHost: SnackbarHostState,
     val name: String,
     val token: String,
     val kind: Int,
@@ -30,14 +30,14 @@ class FieldChangeHandler(
                 val newValue = p2 as String
                 // The p3 cast checks only the function arity, so a wrong argument type fails when
                 // the function is called.
-                val pinch = FormResultHandler(coroutineScope, p3 as (Any?) -> Unit, messageHost, name, token, 0)
-                viewModel.viewModelScope.launch(block = CredentialsCheckCoroutine(viewModel, current, newValue, pinch))
+                val pinch = ToggleDispatcher(coroutineScope, p3 as (Any?) -> Unit, messageHost, name, token, 0)
+                viewModel.viewModelScope.launch { viewModel.credentialsCheck(pinch, current, newValue) }
             }
             else -> {
                 val code = p1 as String
                 val relationship = p2 as String
-                val pinch = FormResultHandler(coroutineScope, p3 as (Any?) -> Unit, messageHost, name, token, 1)
-                viewModel.viewModelScope.launch(block = ValidateLambda(viewModel, code, relationship, pinch))
+                val pinch = ToggleDispatcher(coroutineScope, p3 as (Any?) -> Unit, messageHost, name, token, 1)
+                viewModel.viewModelScope.launch { validateLambda(viewModel, code, relationship, pinch) }
             }
         }
     }

@@ -1,27 +1,29 @@
 package app.ui;
 
-import app.concurrent.CoroutineScope;
-import app.concurrent.Builders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import app.material.MessageHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import app.functions.ContentRenderer;
+import kotlin.jvm.functions.Function2;
 
 import app.attendance.ErrorVisible;
 
-import app.base.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Same launch as ToggleDispatcher, but with no variant and no result callback. Only a
  * BooleanActionTask is started.
  */
-public final class LaunchBooleanAction implements ContentRenderer {
+public final class LaunchBooleanAction implements Function2<Boolean, ErrorVisible, Unit> {
    public final CoroutineScope $scope;
-   public final MessageHostState $settings;
+   public final SnackbarHostState $settings;
    public final String $key;
    public final String $keyLabel;
 
-   public LaunchBooleanAction(CoroutineScope scope, MessageHostState settings, String key, String keyLabel) {
+   public LaunchBooleanAction(CoroutineScope scope, SnackbarHostState settings, String key, String keyLabel) {
       this.$scope = scope;
       this.$settings = settings;
       this.$key = key;
@@ -29,12 +31,12 @@ public final class LaunchBooleanAction implements ContentRenderer {
    }
 
    @Override
-   public final Object invoke(Object checked, Object error) {
+   public final Unit invoke(Boolean checked, ErrorVisible error) {
       // A null checked throws on unboxing; a non-ErrorVisible error throws ClassCastException.
       boolean booleanValue = (Boolean)checked;
       ErrorVisible errorVisible = (ErrorVisible)error;
       BooleanActionTask task = new BooleanActionTask(this.$settings, booleanValue, this.$key, errorVisible, this.$keyLabel, null);
-      Builders.launch(this.$scope, null, task, 3);
+      BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       return Unit.INSTANCE;
    }
 }

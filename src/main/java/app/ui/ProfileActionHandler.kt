@@ -3,17 +3,16 @@ package app.ui
 import androidx.lifecycle.viewModelScope
 
 import app.attendance.AttendanceViewModel
-import app.attendance.CheckSessionCoroutine
+import app.attendance.checkSession
 import app.attendance.ProfileRequestCoroutine
 
-import callbacks.CompletionHandler
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import mx.fenvevel.data.PeticionPerfil
 
-import p0.u1_2
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * kind=0: envía la petición de perfil.
@@ -22,7 +21,7 @@ import p0.u1_2
 class ProfileActionHandler(
     val viewModel: AttendanceViewModel,
     val coroutineScope: CoroutineScope,
-    val messageHost: u1_2,
+    val messageHost: SnackbarHostState,
     val name: String,
     val token: String,
     val kind: Int,
@@ -35,7 +34,7 @@ class ProfileActionHandler(
                 val request = payload as PeticionPerfil
                 // The result handler gets coroutineScope, messageHost, name and token. The handler
                 // is passed to the coroutine, not called here.
-                val pinch = ProfileResultHandler(coroutineScope, messageHost, name, token)
+                val pinch = LaunchBooleanAction(coroutineScope, messageHost, name, token)
                 viewModel.viewModelScope.launch(
                     block = ProfileRequestCoroutine(viewModel, request, pinch),
                 )
@@ -45,8 +44,8 @@ class ProfileActionHandler(
                 // mismatched argument type fails later, when the function is called.
                 val completion = payload as (Any?) -> Unit
                 // The completion is wrapped with tag 1 before CheckSessionCoroutine receives it.
-                val gated = CompletionHandler(coroutineScope, completion, messageHost, name, token, 1)
-                viewModel.viewModelScope.launch(block = CheckSessionCoroutine(viewModel, gated))
+                val gated = ToggleDispatcher(coroutineScope, completion, messageHost, name, token, 1)
+                viewModel.viewModelScope.launch { viewModel.checkSession { gated.invoke(it, null) } }
             }
         }
     }

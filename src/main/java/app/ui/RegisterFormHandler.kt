@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 class RegisterFormHandler(
     val viewModel: AttendanceViewModel,
     val key: String,
-) : P4.i {
+) : (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit {
     /**
      * Argument order is name, email, phone, password, code, relationship, callback.
      * SessionStreamCoroutine takes pinch before code and relationship.
      */
-    override fun d(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?) {
         val name = p1 as String
         val email = p2 as String
         val phone = p3 as String

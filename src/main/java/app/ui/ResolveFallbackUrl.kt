@@ -2,13 +2,13 @@ package app.ui
 
 import app.attendance.ErrorVisible
 
-import p0.u1_2
+import androidx.compose.material3.SnackbarHostState
 
 /** Igual que resolveServerUrl. */
 suspend fun resolveFallbackUrl(
-    messageHost: u1_2,
+    messageHost: SnackbarHostState,
     useOverride: Boolean,
     overrideUrl: String,
     session: ErrorVisible?,
     fallbackUrl: String,
-) { val url = if (useOverride) overrideUrl else if (session?.hasMessage() == true) session.message else fallbackUrl; u1_2.b(messageHost, url) }
+) { val url = if (useOverride) overrideUrl else if (session?.hasMessage() == true) session.message else fallbackUrl; messageHost.showSnackbar(url) }

@@ -1,6 +1,6 @@
 package app.ui
 
-import p0.u1_2
+import androidx.compose.material3.SnackbarHostState
 
-/** Pasa value a u1_2.b. */
-suspend fun saveStringCoroutine(messageHost: u1_2, value: String) { u1_2.b(messageHost, value) }
+/** Pasa value a showSnackbar. */
+suspend fun saveStringCoroutine(messageHost: SnackbarHostState, value: String) { messageHost.showSnackbar(value) }

@@ -1,11 +1,11 @@
 package app.ui
 
-import p0.u1_2
+import androidx.compose.material3.SnackbarHostState
 
-/** Pasa first o second, según useFirst, a u1_2.b. */
+/** Pasa first o second, según useFirst, a showSnackbar. */
 suspend fun selectStringCoroutine(
-    messageHost: u1_2,
+    messageHost: SnackbarHostState,
     useFirst: Boolean,
     first: String,
     second: String,
-) { val result = if (useFirst) first else second; u1_2.b(messageHost, result) }
+) { val result = if (useFirst) first else second; messageHost.showSnackbar(result) }

@@ -1,32 +1,34 @@
 package app.ui;
 
-import app.concurrent.CoroutineScope;
-import app.concurrent.Builders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import app.material.MessageHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import app.functions.ChildSelectCallback;
-import app.functions.ContentRenderer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.attendance.ErrorVisible;
 
-import app.base.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a toggle. It launches a settings task for the new value and error flag, then reports the
  * value to $onResult.
  */
-public final class ToggleDispatcher implements ContentRenderer {
+public final class ToggleDispatcher implements Function2<Boolean, ErrorVisible, Unit> {
    public final CoroutineScope $scope;
 
    // Selects which task is launched in invoke.
    public final int variant;
-   public final MessageHostState $settings;
+   public final SnackbarHostState $settings;
    public final String $key;
-   public final ChildSelectCallback $onResult;
+   public final Function1 $onResult;
    public final String $label;
 
-   public ToggleDispatcher(CoroutineScope scope, ChildSelectCallback onResult, MessageHostState settings, String key, String label, int variant) {
+   public ToggleDispatcher(CoroutineScope scope, Function1 onResult, SnackbarHostState settings, String key, String label, int variant) {
       this.variant = variant;
       this.$scope = scope;
       this.$onResult = onResult;
@@ -36,7 +38,7 @@ public final class ToggleDispatcher implements ContentRenderer {
    }
 
    @Override
-   public final Object invoke(Object checked, Object error) {
+   public final Unit invoke(Boolean checked, ErrorVisible error) {
       int index = this.variant;
       // Unboxing throws NullPointerException if checked is null.
       Boolean value = (Boolean)checked;
@@ -46,14 +48,14 @@ public final class ToggleDispatcher implements ContentRenderer {
       switch (index) {
          case 0:
             PrimaryToggleTask primaryTask = new PrimaryToggleTask(this.$settings, booleanValue, this.$key, errorVisible, this.$label, null);
-            Builders.launch(this.$scope, null, primaryTask, 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, primaryTask);
             // Runs right after launch returns, without waiting for the task, so the caller sees
             // the value even if the task later fails.
             this.$onResult.invoke(value);
             break;
          default:
             SecondaryToggleTask secondaryTask = new SecondaryToggleTask(this.$settings, booleanValue, this.$key, errorVisible, this.$label, null);
-            Builders.launch(this.$scope, null, secondaryTask, 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, secondaryTask);
             this.$onResult.invoke(value);
             break;
       }

@@ -9,20 +9,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import model.UpdateData
+import biometria.IneRecord
 
-import p0.u1_2
+import androidx.compose.material3.SnackbarHostState
 
 /** Recibe los datos, marca el estado de envío y lanza el envío en el scope del ViewModel. */
 class UpdateDataHandler(
     val viewModel: AttendanceViewModel,
     val coroutineScope: CoroutineScope,
-    val messageHost: u1_2,
+    val messageHost: SnackbarHostState,
     val key: String,
 ) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         // Anything other than UpdateData throws ClassCastException before the state changes.
-        val updateData = data as UpdateData
+        val updateData = data as IneRecord
         val pinch = io.ktor.client.plugins.cache.a_2(coroutineScope, messageHost, key, 1)
         // sendingVerification is already true before the coroutine is launched. Nothing here
         // resets it.

@@ -74,21 +74,21 @@ class VerificationScreen(
                             // The remember keys keep the handler's identity stable across
                             // recompositions; it is rebuilt only when viewModel or personId
                             // change.
-                            val onSubmit = remember(viewModel, personId) { SecondaryFormSubmit(viewModel, personId) }
-                            SecondaryFormScreen(currentState.isSubmitting, onSubmit, { showSecondaryForm.value = false })
+                            val onSubmit = remember(viewModel, personId) { RegisterFormHandler(viewModel, personId) }
+                            SecondaryFormScreen(currentState.loading, onSubmit, { showSecondaryForm.value = false })
                         } else {
                             // Quick login needs all three conditions, and the credential lookup
                             // runs only when the first two hold.
                             val quickLoginAvailable =
-                                isEditable && isVisible.value && viewModel.repository.storage.hasCredentials()
+                                isEditable && isVisible.value && viewModel.repository.session.hasSession()
                             val onLogin = remember(viewModel, personId) { FormActions(2, viewModel, personId) }
                             // scaffoldState is not a key, so the remembered action keeps the host
                             // it was created with.
                             val onPrompt = remember(firstName, middleName, lastName, viewModel, onBack) {
-                                LoginPromptAction(firstName, middleName, lastName, viewModel, onBack, scaffoldState)
+                                BiometricAuthLauncher(firstName, middleName, lastName, viewModel, onBack, scaffoldState)
                             }
                             k0_2.a(
-                                currentState.isSubmitting,
+                                currentState.loading,
                                 quickLoginAvailable,
                                 onLogin,
                                 onPrompt,
@@ -97,7 +97,7 @@ class VerificationScreen(
                         }
                     }
                     2 -> {
-                        if (currentState.requiresVerification) {
+                        if (currentState.verificationPending) {
                             val userRole: Usuario? = currentState.user
                             var linkStatus: String? = userRole?.verificacion
                             // No user, or a user with no verificacion value, is treated as
@@ -113,7 +113,7 @@ class VerificationScreen(
                                 val isErrorLink = linkStatus == "rechazado"
                                 val isRefreshing = currentState.loading
                                 val onVerificationRequest = remember(viewModel, onBack, personId) {
-                                    VerificationRequestAction(viewModel, onBack, scaffoldState, personId)
+                                    UpdateDataHandler(viewModel, onBack, scaffoldState, personId)
                                 }
                                 FieldChangeHandler(isErrorLink, isRefreshing, onVerificationRequest, clickAction)
                             }
@@ -130,18 +130,18 @@ class VerificationScreen(
                                 remember(viewModel) { CallbackActions(4, viewModel, isVisible) },
                                 viewModel::elegirHijo,
                                 remember(viewModel, onBack, phone, personId) {
-                                    ScopedMessageAction(viewModel, onBack, scaffoldState, phone, personId, 0)
+                                    app.ui.FieldChangeHandler(viewModel, onBack, scaffoldState, phone, personId, 0)
                                 },
                                 remember(viewModel, onBack, email, personId) {
-                                    ScopedFormAction(viewModel, onBack, scaffoldState, email, personId, 0)
+                                    ProfileActionHandler(viewModel, onBack, scaffoldState, email, personId, 0)
                                 },
                                 remember(viewModel, onBack, address, personId) {
-                                    ScopedFormAction(viewModel, onBack, scaffoldState, address, personId, 1)
+                                    ProfileActionHandler(viewModel, onBack, scaffoldState, address, personId, 1)
                                 },
-                                remember(viewModel) { ViewModelAction(viewModel, 1) },
+                                remember(viewModel) { ActionRunner(viewModel, 1) },
                                 remember(viewModel) { b5.k_2(3, viewModel) },
                                 remember(viewModel, onBack, city, personId) {
-                                    ScopedMessageAction(viewModel, onBack, scaffoldState, city, personId, 1)
+                                    app.ui.FieldChangeHandler(viewModel, onBack, scaffoldState, city, personId, 1)
                                 },
                                 remember(onBack, zipCode) { SnackbarActions(onBack, scaffoldState, zipCode, 3) },
                                 clickAction
@@ -165,9 +165,9 @@ class VerificationScreen(
                 // UpdateDialogButton variants 0 and 1.
                 if (updateVersion != null) {
                     AlertDialog(
-                        onDismissRequest = remember(viewModel) { ViewModelAction(viewModel, 2) },
-                        confirmButton = UpdateDialogButton(viewModel, 0),
-                        dismissButton = UpdateDialogButton(viewModel, 1),
+                        onDismissRequest = remember(viewModel) { ActionRunner(viewModel, 2) },
+                        confirmButton = ActionButtonContent(viewModel, 0),
+                        dismissButton = ActionButtonContent(viewModel, 1),
                         icon = VerificationScreenSingletons.dialogIcon,
                         title = VerificationScreenSingletons.dialogTitle
                     )

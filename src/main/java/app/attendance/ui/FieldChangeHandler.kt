@@ -46,7 +46,7 @@ class FieldChangeHandler(
                 val onFailure = io.ktor.client.plugins.sse.b_2(alFallar, id, 7)
                 // Loading is raised before the coroutine starts, so the UI shows it even when
                 // sign-in suspends at once.
-                viewModel._uiState.update { it.copy(loading = true) }
+                viewModel.uiState.update { it.copy(loading = true) }
                 // Sign-in failures reach alFallar only through onFailure, which is built with id.
                 viewModel.viewModelScope.launch(block = SignInCoroutine(viewModel, correo, clave, onFailure, null))
             }

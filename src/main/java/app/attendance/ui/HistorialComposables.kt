@@ -458,7 +458,7 @@ fun HomeContent(
 ) {
     // The empty state needs all three conditions. While loading, or in any other check-in state,
     // the list renders even with no children.
-    if (estado.checkIn == CheckInState.DENTRO && !estado.loading && estado.children.isEmpty()) {
+    if (estado.session == CheckInState.DENTRO && !estado.loading && estado.children.isEmpty()) {
         EmptyState(
             Icons.Filled.PersonOff,
             stringResource(Strings.noHijosAsociados),

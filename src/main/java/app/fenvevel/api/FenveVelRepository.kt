@@ -66,9 +66,9 @@ class FenveVelRepository(val session: SessionStore) {
     suspend fun fetchHijos(): ApiResult<List<Hijo>> = llamar { client.children() }.map { it.hijos }
 
     suspend fun linkChild(
-        matricula: String,
-        clave: String,
-    ): ApiResult<Unit> = llamar { client.linkFamily(PeticionVincular(matricula.trim().uppercase(), clave)) }.map {}
+        codigo: String,
+        parentesco: String,
+    ): ApiResult<Unit> = llamar { client.linkFamily(PeticionVincular(codigo.trim().uppercase(), parentesco)) }.map {}
 
     suspend fun fetchSesiones(): ApiResult<List<SesionDispositivo>> = llamar { client.sessions() }.map { it.sesiones }
 

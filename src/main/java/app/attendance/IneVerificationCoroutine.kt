@@ -1,0 +1,34 @@
+package app.attendance
+
+import app.fenvevel.api.ApiError
+import app.fenvevel.api.ApiSuccess
+import app.fenvevel.api.CredentialFormData
+import biometria.IneRecord
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Envía la verificación de identidad (fotos de la INE, selfie, embeddings y nombre leído) y guarda
+ * en el usuario el estado que devuelve el servidor.
+ */
+class IneVerificationCoroutine(
+    val viewModel: AttendanceViewModel,
+    val datos: IneRecord,
+    val callback: (Boolean, ErrorVisible?) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val formulario = CredentialFormData(
+            datos.vectorD.joinToString(","), datos.vectorE.joinToString(","), datos.nombreOcr, datos.versionCode,
+            datos.templateA, datos.templateB, datos.templateC,
+        )
+        val r = viewModel.repository.llamar { viewModel.repository.client.verifyIdentity(formulario) }
+        viewModel.uiState.update { estado ->
+            val verificacion = (r as? ApiSuccess)?.value?.estado
+            estado.copy(
+                sendingVerification = false,
+                user = if (verificacion != null) estado.user?.copy(verificacion = verificacion) else estado.user,
+            )
+        }
+        callback(r is ApiSuccess, (r as? ApiError)?.let { ErrorVisible(it.message, it.type) })
+    }
+}
