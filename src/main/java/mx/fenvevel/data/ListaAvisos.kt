@@ -15,5 +15,9 @@ data class ListaAvisos(
 ) {
     companion object {
         fun avisosSerializer(): KSerializer<List<Aviso>> = ListSerializer(app.fenvevel.api.AvisoSerializer)
+
+        /** The serializer of the notificaciones list. */
+        @JvmStatic
+        fun createSerializer(): KSerializer<List<Aviso>> = avisosSerializer()
     }
 }

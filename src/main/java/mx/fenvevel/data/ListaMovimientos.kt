@@ -1,6 +1,8 @@
 package mx.fenvevel.data
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Missing keys decode to defaults: an empty movimientos list and dias of 7.
@@ -9,4 +11,10 @@ import kotlinx.serialization.Serializable
 data class ListaMovimientos(
     val movimientos: List<Movimiento> = emptyList(),
     val dias: Int = 7,
-)
+) {
+    companion object {
+        /** The serializer of the movimientos list. */
+        @JvmStatic
+        fun createSerializer(): KSerializer<List<Movimiento>> = ListSerializer(Movimiento.serializer())
+    }
+}

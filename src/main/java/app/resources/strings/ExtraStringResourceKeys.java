@@ -1,0 +1,25 @@
+package app.resources.strings;
+
+import kotlin.Lazy;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * Readable accessors for the identity-check step header, the profile save action, the version footer and
+ * the list and button slots of SlotContent. Each field reuses the lazy of its key in StringResourceKeys or
+ * StringResourceKeysExtra.
+ */
+public abstract class ExtraStringResourceKeys {
+    public static final Lazy<StringResource> stepLabel = StringResourceKeysExtra.resourceKeyEe16;
+    public static final Lazy<StringResource> stepOneTitle = StringResourceKeysExtra.resourceKeyEe18;
+    public static final Lazy<StringResource> stepTwoTitle = StringResourceKeysExtra.resourceKeyEe19;
+    public static final Lazy<StringResource> stepThreeTitle = StringResourceKeysExtra.resourceKeyEe20;
+    public static final Lazy<StringResource> statusCardRefresh = StringResourceKeysExtra.resourceKeyEe17;
+    public static final Lazy<StringResource> home_welcome_name = StringResourceKeys.resourceKeyBb23;
+    public static final Lazy<StringResource> login_button = StringResourceKeys.resourceKeyA10;
+    public static final Lazy<StringResource> login_field_login = StringResourceKeysExtra.resourceKeyFf2;
+    public static final Lazy<StringResource> login_field_email = StringResourceKeys.resourceKeyAa22;
+    public static final Lazy<StringResource> SquareUpImage = StringResourceKeys.resourceKeyA14;
+    public static final Lazy<StringResource> text_button_label = StringResourceKeysExtra.resourceKeyEe26;
+    public static final Lazy<StringResource> action_button_label = StringResourceKeysExtra.resourceKeyFf4;
+    public static final Lazy<StringResource> primary_button_label = StringResourceKeysExtra.resourceKeyEe6;
+}
