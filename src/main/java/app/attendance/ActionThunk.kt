@@ -1,8 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.attendance
 
 import app.attendance.ui.StateThunk
-import b5.D_2
-import io.ktor.client.engine.okhttp.OkHttpEngineKt
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import io.ktor.utils.io.writer
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.elementNames
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
+import kotlinx.serialization.json.internal.namingStrategy
+import kotlin.coroutines.CoroutineContext
 import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
 import io.ktor.websocket.WebSocketExtensionFactory
@@ -22,7 +36,7 @@ class ActionThunk(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (variant) {
         0 -> {
-            (second as s0.U_2<Any?>).setValue(first)
+            (second as MutableState<Any?>).value = first
             Unit
         }
         1 -> {
@@ -31,51 +45,56 @@ class ActionThunk(
         }
         2 -> {
             val callback = first as (Any?) -> Any?
-            val state = second as s0.U_2<Boolean>
+            val state = second as MutableState<Boolean>
             // The flag is set to true before the callback runs, and the callback receives a
             // StateThunk over the same state with variant 3.
-            state.setValue(true)
+            state.value = true
             callback(StateThunk(state, 3))
             Unit
         }
         3 -> (first as Regex).find(second as CharSequence, 0)
-        4 -> OkHttpEngineKt.a(first as E4.i, second as OutgoingContent)
-        5 -> Url.g(first as List<*>, second as Url)
-        6 -> WebSocketExtensionsConfig.b(first as WebSocketExtensionFactory<*, *>, second as (Any?) -> Any?)
+        4 -> GlobalScope.writer(first as CoroutineContext) { (second as OutgoingContent.WriteChannelContent).writeTo(channel) }.channel
+        5 -> {
+            val text = (second as Url).toString()
+            val start = text.indexOf('/', second.protocol.name.length + 3)
+            val end = text.indexOfAny(charArrayOf('?', '#'), start).takeIf { it != -1 } ?: text.length
+            if ((first as List<*>).isEmpty() || start == -1) "" else text.substring(start, end)
+        }
+        6 -> (first as WebSocketExtensionFactory<Any?, *>).install(second as (Any?) -> Unit)
         7 -> {
-            val serializer = first as t5.y_2
+            val serializer = first as EnumSerializer<*>
             val serialName = second as String
-            val values = serializer.a
+            val values = serializer.descriptor.elementNames.toList()
             // The descriptor is sized to the number of values, and names are added in the values'
             // order.
-            val descriptor: t5.c0_2 = t5.x_2(serialName, values.size)
+            val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(serialName, values.size)
             for (value in values) {
-                descriptor.k(value.name, false)
+                descriptor.addElement(value, false)
             }
             descriptor
         }
         8 -> {
             // Mapa de cada nombre alternativo al índice de su elemento; falla si un nombre se repite.
-            val descriptor = first as r5.g_2
-            val json = second as u5.d_2
+            val descriptor = first as SerialDescriptor
+            val json = second as Json
             val map = LinkedHashMap<String, Int>()
-            val configuration = json.a
-            v5.s_2.l(descriptor, json)
-            val count = descriptor.d()
+            val configuration = json.configuration
+            descriptor.namingStrategy(json)
+            val count = descriptor.elementsCount
             for (index in 0 until count) {
-                val annotations = descriptor.h(index) as Iterable<*>
+                val annotations = descriptor.getElementAnnotations(index) as Iterable<*>
                 val found = ArrayList<Any?>()
                 for (annotation in annotations) {
-                    if (annotation is u5.r_2) {
+                    if (annotation is JsonNames) {
                         found.add(annotation)
                     }
                 }
-                val jsonNames = B4.n_2.H(found) as u5.r_2?
+                val jsonNames = found.singleOrNull() as JsonNames?
                 if (jsonNames != null) {
                     val suggested = jsonNames.names
                     if (suggested != null) {
                         for (name in suggested) {
-                            val entity = if (descriptor.c() == r5.i.c) {
+                            val entity = if (descriptor.kind == SerialKind.ENUM) {
                                 "enum value"
                             } else {
                                 "property"
@@ -83,26 +102,26 @@ class ActionThunk(
                             // The check spans all elements, so a name repeated within one
                             // element's own list also throws.
                             if (map.containsKey(name)) {
-                                val message = "The suggested name '" + name + "' for " + entity + " " + descriptor.e(index) +
+                                val message = "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index) +
                                     " is already one of the names for " + entity + " " +
-                                    descriptor.e((B4.B_2.b(name, map) as Number).toInt()) + " in " + descriptor
-                                throw p5.k_2(message)
+                                    descriptor.getElementName((map.getValue(name) as Number).toInt()) + " in " + descriptor
+                                throw kotlinx.serialization.json.internal.decodingExceptionOf(message)
                             }
                             map[name] = index
                         }
                     }
                 }
             }
-            // When no element declares alternative names, B4.x_2.J is returned in place of the
+            // When no element declares alternative names, emptyMap() is returned in place of the
             // empty map.
-            if (map.isEmpty()) B4.x_2.J else map
+            if (map.isEmpty()) emptyMap<String, Int>() else map
         }
         else -> {
             // Variants above 8, and negative ones, land here. The flag is cleared before
-            // ViewModelTask is launched.
+            // resetSuspend is launched.
             val viewModel = first as AttendanceViewModel
-            (second as s0.U_2<Boolean>).setValue(false)
-            D_2.x(androidx.lifecycle.U_2.h(viewModel), null, ViewModelTask(viewModel, null), 3)
+            (second as MutableState<Boolean>).value = false
+            viewModel.viewModelScope.launch { resetSuspend(viewModel) }
             Unit
         }
     }
