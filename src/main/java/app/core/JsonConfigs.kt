@@ -1,11 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.core
 
-import json.DiscriminatorMode
-import json.FormatBuilder
-import json.FormatConfiguration
-import json.FormatImpl
-import json.JsonFormat
-import modules.EmptyModules
+import kotlinx.serialization.json.ClassDiscriminatorMode as DiscriminatorMode
+import kotlinx.serialization.json.JsonBuilder as FormatBuilder
+import kotlinx.serialization.json.JsonConfiguration as FormatConfiguration
+import kotlinx.serialization.json.JsonImpl as FormatImpl
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.modules.EmptySerializersModule
 
 object JsonConfigs {
     /**
@@ -14,7 +15,7 @@ object JsonConfigs {
      */
     fun createJson(configure: FormatBuilder.() -> Unit): FormatImpl {
         val templateJson = JsonFormat.Default
-        val builder = FormatBuilder()
+        val builder = FormatBuilder(templateJson)
         val templateConfig = templateJson.configuration
         builder.encodeDefaults = templateConfig.encodeDefaults
         builder.prettyPrint = templateConfig.prettyPrint
@@ -44,18 +45,18 @@ object JsonConfigs {
                 builder.isLenient,
                 builder.allowStructuredMapKeys,
                 builder.prettyPrint,
+                builder.explicitNulls,
                 builder.prettyPrintIndent,
                 builder.coerceInputValues,
-                builder.classDiscriminator,
                 builder.useArrayPolymorphism,
-                builder.explicitNulls,
-                builder.classDiscriminatorMode,
+                builder.classDiscriminator,
+                classDiscriminatorMode = builder.classDiscriminatorMode,
             )
 
         val module = builder.serializersModule
         val format = FormatImpl(config, module)
         // With an empty module the format is returned as it was built.
-        if (module == EmptyModules.empty) {
+        if (module == EmptySerializersModule()) {
             return format
         }
         DiscriminatorMode.NONE

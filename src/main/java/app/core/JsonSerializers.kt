@@ -1,9 +1,9 @@
 package app.core
 
-import encoding.ValueDecoder
-import encoding.ValueEncoder
-import jsonimpl.JsonInput
-import jsonimpl.JsonOutput
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.json.JsonDecoder as JsonInput
+import kotlinx.serialization.json.JsonEncoder as JsonOutput
 
 object JsonSerializers {
     /**

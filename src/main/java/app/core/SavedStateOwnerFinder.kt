@@ -1,8 +1,7 @@
 package app.core
 
 import android.view.View
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w5
-import savedstate.StateRegistryOwner
+import androidx.savedstate.SavedStateRegistryOwner as StateRegistryOwner
 
 object SavedStateOwnerFinder {
     fun findOwner(view: View): StateRegistryOwner? {
@@ -11,10 +10,10 @@ object SavedStateOwnerFinder {
         // returns null at the root or at a parent that is not a View.
         while (true) {
             if (current == null) return null
-            val owner = current.getTag(2131296462)
+            val owner = current.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner)
             val candidate = owner as? StateRegistryOwner
             if (candidate != null) return candidate
-            val parent = w5.a(current)
+            val parent = current.parent
             current = parent as? View
         }
     }
