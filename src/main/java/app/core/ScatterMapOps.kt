@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_CHECK_FOR_ERASED")
 package app.core
 
-import collection.HashSlotMap
-import collection.HashSlotSet
-import collection.HashSlots
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+import androidx.collection.EmptyGroup
+
+private typealias HashSlotMap = MutableScatterMap<Any?, Any?>
+private typealias HashSlotSet = MutableScatterSet<Any?>
 
 object ScatterMapOps {
     /**
@@ -43,7 +47,7 @@ object ScatterMapOps {
         }
     }
 
-    fun newScatterMap() = HashSlots.emptyGroup.let { HashSlotMap() }
+    fun newScatterMap() = EmptyGroup.let { HashSlotMap() }
 
     /**
      * Returns true only if value was stored under key; the key is dropped once its set becomes
