@@ -1,8 +1,10 @@
 package x1
 
-import N0.e_2
-import N0.g_2
-import N0.h_2
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawStyle as e_2
+import androidx.compose.ui.graphics.drawscope.Fill as g_2
+import androidx.compose.ui.graphics.drawscope.Stroke as h_2
 
 import android.graphics.Paint
 import android.text.TextPaint
@@ -25,19 +27,19 @@ class a_2(@JvmField val J: e_2) : CharacterStyle(), UpdateAppearance {
                 g_2 -> paint.style = Paint.Style.FILL
                 is h_2 -> {
                     paint.style = Paint.Style.STROKE
-                    paint.strokeWidth = s.a
-                    paint.strokeMiter = s.b
+                    paint.strokeWidth = s.width
+                    paint.strokeMiter = s.miter
                     // Join code 1 maps to ROUND and 2 to BEVEL. Any other value, including 0 or a
                     // negative number, falls back to MITER.
-                    paint.strokeJoin = when (s.d) {
-                        1 -> Paint.Join.ROUND
-                        2 -> Paint.Join.BEVEL
+                    paint.strokeJoin = when (s.join) {
+                        StrokeJoin.Round -> Paint.Join.ROUND
+                        StrokeJoin.Bevel -> Paint.Join.BEVEL
                         else -> Paint.Join.MITER
                     }
                     // Cap code 1 maps to ROUND and 2 to SQUARE. Every other value gives BUTT.
-                    paint.strokeCap = when (s.c) {
-                        1 -> Paint.Cap.ROUND
-                        2 -> Paint.Cap.SQUARE
+                    paint.strokeCap = when (s.cap) {
+                        StrokeCap.Round -> Paint.Cap.ROUND
+                        StrokeCap.Square -> Paint.Cap.SQUARE
                         else -> Paint.Cap.BUTT
                     }
                     // Clearing the path effect draws the stroke without any effect left on the

@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package y1
 
-import L0.H_2
-import L0.l_2
-import L0.p_2
+import androidx.compose.ui.graphics.ShaderBrush as H_2
+import androidx.compose.ui.graphics.Brush as l_2
+import androidx.compose.ui.graphics.Color as p_2
+import androidx.compose.ui.text.style.TextForegroundStyle as o_2
 
-class BrushStyle(val value: H_2, val alpha: Float) : o_2 {
+class BrushStyle(val value: H_2, override val alpha: Float) : o_2 {
     /**
-     * a() ignores value and alpha and always returns p_2.h.
+     * color ignores value and alpha and is always p_2.Unspecified.
      */
-    override fun a(): Long = p_2.h
+    override val color: p_2 get() = p_2.Unspecified
 
-    override fun b(): l_2 = value
+    override val brush: l_2 get() = value
 
-    override fun c(): Float = alpha
+    fun c(): Float = alpha
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,29 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package z1
 
-import A1.a_2
+import androidx.compose.ui.unit.Density as c_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as a_2
 
-import app.core.h4_2
+import androidx.compose.ui.unit.pack
 
 class DensityWithConverter(
-    val density: Float,
-    val fontScale: Float,
+    override val density: Float,
+    override val fontScale: Float,
     val converter: a_2,
 ) : c_2 {
-    override fun b(): Float = density
+    fun b(): Float = density
 
-    override fun k(): Float = fontScale
+    fun k(): Float = fontScale
 
-    override fun u(value: Float): Long {
-        // The result is tagged with the same constant that D requires, so values from u pass D's
+    override fun Dp.toSp(): TextUnit {
+        // The result is tagged with the same constant that D requires, so values from toSp pass toDp's
         // check.
-        return h4_2.c(converter.a(value), 4294967296L)
+        return pack(4294967296L, converter.convertDpToSp(value))
     }
 
-    override fun D(value: Long): Float {
-        // Any value whose o_2.b part is not 4294967296L fails here with IllegalStateException
+    override fun TextUnit.toDp(): Dp {
+        // Any value whose rawType is not 4294967296L fails here with IllegalStateException
         // before converter runs.
-        check(p_2.a(o_2.b(value), 4294967296L)) { "Only Sp can convert to Px" }
-        return converter.b(o_2.c(value))
+        check(rawType == 4294967296L) { "Only Sp can convert to Px" }
+        return Dp(converter.convertSpToDp(value))
     }
 
     override fun equals(other: Any?): Boolean {
