@@ -18,7 +18,7 @@ class DensityWithConverter(
     fun k(): Float = fontScale
 
     override fun Dp.toSp(): TextUnit {
-        // The result is tagged with the same constant that D requires, so values from toSp pass toDp's
+        // The result is tagged with the same constant that toDp requires, so values from toSp pass its
         // check.
         return pack(4294967296L, converter.convertDpToSp(value))
     }
