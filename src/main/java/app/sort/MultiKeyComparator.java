@@ -1,20 +1,20 @@
 package app.sort;
 
-import app.media.output.OutputSpec;
+import androidx.camera.core.impl.SessionConfig.OutputConfig;
 
-import app.callbacks.ChildSelectCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.media.MediaCodec;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.J_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-import app.callbacks.ContentRenderer;
+import kotlin.jvm.functions.Function2;
 
-import app.media.preview.PreviewOutput;
+import androidx.camera.core.Preview;
 
-import app.media.sorting.OutputSorter;
+import androidx.camera.core.internal.compat.workaround.SurfaceSorter;
 
 public final class MultiKeyComparator implements Comparator {
     public final int kind;
@@ -30,7 +30,7 @@ public final class MultiKeyComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // the first selector whose values differ decides the order
-                ChildSelectCallback[] selectors = (ChildSelectCallback[]) this.target;
+                Function1[] selectors = (Function1[]) this.target;
                 int length = selectors.length;
                 int index = 0;
                 while (true) {
@@ -38,8 +38,8 @@ public final class MultiKeyComparator implements Comparator {
                     if (current >= length) {
                         return 0;
                     }
-                    ChildSelectCallback selector = selectors[current];
-                    int result = J_2.a((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
+                    Function1 selector = selectors[current];
+                    int result = ComparisonsKt.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
                     if (result != 0) {
                         return result;
                     }
@@ -47,16 +47,16 @@ public final class MultiKeyComparator implements Comparator {
                 }
             case 1:
                 // preview outputs sort first, MediaCodec outputs last
-                OutputSorter sorter = (OutputSorter) this.target;
-                OutputSpec first = (OutputSpec) obj;
-                OutputSpec second = (OutputSpec) obj2;
+                SurfaceSorter sorter = (SurfaceSorter) this.target;
+                OutputConfig first = (OutputConfig) obj;
+                OutputConfig second = (OutputConfig) obj2;
                 sorter.getClass();
-                Class cls = first.surface.containerClass;
-                int firstRank = cls == MediaCodec.class ? 2 : cls == PreviewOutput.class ? 0 : 1;
-                Class cls2 = second.surface.containerClass;
-                return firstRank - (cls2 == MediaCodec.class ? 2 : cls2 == PreviewOutput.class ? 0 : 1);
+                Class cls = first.getSurface().getContainerClass();
+                int firstRank = cls == MediaCodec.class ? 2 : cls == Preview.class ? 0 : 1;
+                Class cls2 = second.getSurface().getContainerClass();
+                return firstRank - (cls2 == MediaCodec.class ? 2 : cls2 == Preview.class ? 0 : 1);
             default:
-                return ((Number) ((ContentRenderer) this.target).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) this.target).invoke(obj, obj2)).intValue();
         }
     }
 }
