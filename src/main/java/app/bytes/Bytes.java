@@ -1,6 +1,6 @@
 package app.bytes;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.P_2;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.util.Arrays;
 
@@ -39,6 +39,6 @@ public final class Bytes {
 
     @Override
     public final String toString() {
-        return "Bytes(" + P_2.b(this.data) + ")";
+        return "Bytes(" + Hex.encode(this.data) + ")";
     }
 }

@@ -1,19 +1,17 @@
 package app.crypto.keys;
 
-import app.enums.MethodOrdinals;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-import com.google.crypto.tink.shaded.protobuf.D_2;
-import com.google.crypto.tink.shaded.protobuf.Y_2;
-import com.google.crypto.tink.shaded.protobuf.c0_2;
-import com.google.crypto.tink.shaded.protobuf.i;
-import com.google.crypto.tink.shaded.protobuf.p_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
-import com.google.crypto.tink.shaded.protobuf.x_2;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class KeyFormat extends x_2 {
+public final class KeyFormat extends GeneratedMessageLite {
     private static final KeyFormat DEFAULT_INSTANCE;
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
-    private static volatile Y_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 3;
     private int keySize_;
     private int version_;
@@ -21,7 +19,7 @@ public final class KeyFormat extends x_2 {
     static {
         KeyFormat keyFormat = new KeyFormat();
         DEFAULT_INSTANCE = keyFormat;
-        x_2.t(KeyFormat.class, keyFormat);
+        GeneratedMessageLite.registerDefaultInstance(KeyFormat.class, keyFormat);
     }
 
     public static void setKeySize(KeyFormat keyFormat, int keySize) {
@@ -29,21 +27,21 @@ public final class KeyFormat extends x_2 {
     }
 
     public static KeyFormatBuilder newBuilder() {
-        return (KeyFormatBuilder) DEFAULT_INSTANCE.h();
+        return (KeyFormatBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyFormat parseFrom(i bytes, p_2 extensionRegistry) throws D_2 {
-        return (KeyFormat) x_2.r(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static KeyFormat parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (KeyFormat) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public final int getKeySize() {
         return this.keySize_;
     }
 
-    @Override // com.google.crypto.tink.shaded.protobuf.x_2
-    public final Object i(int method) {
+    @Override // com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // dispatches on the kind of operation the proto runtime requests
-        int ordinal = MethodOrdinals.ordinal(method);
+        int ordinal = method.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
         }
@@ -51,7 +49,7 @@ public final class KeyFormat extends x_2 {
             return null;
         }
         if (ordinal == 2) {
-            return new c0_2(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
         }
         if (ordinal == 3) {
             return new KeyFormat();
@@ -65,14 +63,14 @@ public final class KeyFormat extends x_2 {
         if (ordinal != 6) {
             throw new UnsupportedOperationException();
         }
-        Y_2 parser = PARSER;
-        Y_2 result = parser;
+        Parser parser = PARSER;
+        Parser result = parser;
         if (parser == null) {
             synchronized (KeyFormat.class) {
-                Y_2 current = PARSER;
+                Parser current = PARSER;
                 result = current;
                 if (current == null) {
-                    w_2 created = new w_2();
+                    GeneratedMessageLite.DefaultInstanceBasedParser created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     result = created;
                     PARSER = created;
                 }
