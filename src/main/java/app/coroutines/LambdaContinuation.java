@@ -1,15 +1,15 @@
 package app.coroutines;
 
-import app.coroutines.core.ExecutionContext;
-import app.coroutines.core.ResumeTarget;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.InterceptedContinuation;
-import app.results.Results;
+import kotlin.ResultKt;
 
 public final class LambdaContinuation extends InterceptedContinuation {
     // Rethrows a failed result, otherwise hands it back unchanged.
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 
@@ -17,7 +17,7 @@ public final class LambdaContinuation extends InterceptedContinuation {
      * Holds no state of its own; completion and context are passed unchanged to the superclass,
      * which this class only specialises.
      */
-    public LambdaContinuation(ResumeTarget completion, ExecutionContext context) {
+    public LambdaContinuation(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 }

@@ -1,21 +1,21 @@
 package app.coroutines;
 
-import app.coroutines.core.ResumeTarget;
-import app.coroutines2.SuspendLambdaBase;
-import app.results.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.ResultKt;
 
-public final class ResumeContinuation extends SuspendLambdaBase {
+public final class ResumeContinuation extends RestrictedContinuationImpl {
     // Rethrows a failed result, otherwise hands it back unchanged.
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 
     /**
      * Holds no state of its own; the completion is passed unchanged to the superclass.
      */
-    public ResumeContinuation(ResumeTarget completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 }

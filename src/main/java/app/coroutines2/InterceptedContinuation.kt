@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.coroutines2
 
-import b5.l_2
-import b5.x_2
-import g5.b_2
-import g5.g_2
+import kotlinx.coroutines.CoroutineDispatcher as x_2
+import kotlinx.coroutines.internal.DispatchedContinuation as g_2
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.CompletedContinuation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -42,14 +43,11 @@ abstract class InterceptedContinuation(
         if (intercepted != null && intercepted !== this) {
             context[ContinuationInterceptor]!!
             val dispatched = intercepted as g_2<*>
-            // Wait until the dispatched continuation is no longer in the claimed state.
-            do {
-            } while (g_2.Q.get(dispatched) === b_2.c)
-            val state = g_2.Q.get(dispatched)
-            val userCont = if (state is l_2) state else null
-            userCont?.m()
+            // Waits until the dispatched continuation is no longer in the claimed state, then
+            // detaches its cancellable continuation.
+            dispatched.release()
         }
         // After release, intercepted() returns this marker instead of wrapping again.
-        this.intercepted = InterceptedMarker.NONE as Continuation<Any?>
+        this.intercepted = CompletedContinuation as Continuation<Any?>
     }
 }
