@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.core
 
-import helpers.KeyHashOps
-import lambdas.ContentLambda
-import layout.ContentPolicy
-import layout.ContentRestart
-import node.NodeOps
-import runtime.ComposeSession
-import runtime.RuntimeOps
-import ui.ModifierChain
-import ui.Modifiers
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeOps
+import androidx.compose.runtime.Composer as ComposeSession
+import androidx.compose.ui.Modifier as ModifierChain
+
+private typealias ContentLambda = (ComposeSession, Int) -> Unit
 
 object ComposeBlock {
     fun renderContent(modifier: ModifierChain, content: ContentLambda, composer: ComposeSession, changed: Int) {
@@ -23,11 +26,11 @@ object ComposeBlock {
                 }
         // The body is skipped only when (dirty and 19) equals 18, meaning modifier is unchanged,
         // and skipping is allowed.
-        if (composer.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
+        if ((dirty and 19) != 18 || !composer.skipping) {
             val compositeKeyHash = composer.compoundKeyHash
-            val localValues = composer.currentLocalValues()
-            val materialized = Modifiers.materialize(modifier, composer)
-            val factory = NodeOps.constructor
+            val localValues = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
+            val factory = NodeOps.Constructor
             composer.startReusableNode()
             // A node is created while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
@@ -35,22 +38,37 @@ object ComposeBlock {
             } else {
                 composer.useNode()
             }
-            RuntimeOps.updateNode(NodeOps.setMeasurePolicy, ContentPolicy.instance, composer)
-            RuntimeOps.updateNode(NodeOps.setLocalValues, localValues, composer)
-            val setKeyHash = NodeOps.setCompositeKeyHash
+            Updater<ComposeUiNode>(composer).set(ContentPolicy.instance, NodeOps.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localValues, NodeOps.SetResolvedCompositionLocals)
+            val setKeyHash = NodeOps.SetCompositeKeyHash
             // The key hash is written on insert, or when it differs from the remembered value.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                KeyHashOps.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                with(composer) { updateRememberedValue(compositeKeyHash); apply(compositeKeyHash, setKeyHash) }
             }
-            RuntimeOps.updateNode(NodeOps.setModifier, materialized, composer)
+            Updater<ComposeUiNode>(composer).set(materialized, NodeOps.SetModifier)
             // content is called with 6 as its changed flags.
             content.invoke(composer, 6)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val endRestartGroup = composer.endRestartGroup()
         // The restart block reruns this function with the same arguments.
-        endRestartGroup?.restartBlock = ContentRestart(modifier, content, changed)
+        endRestartGroup?.updateScope(ContentRestart(modifier, content, changed))
     }
+}
+
+/** The fixed policy (compose-foundation's SimpleLayout): every child measured with the same constraints, placed at 0,0; the size is the largest child. */
+private object ContentPolicy {
+    val instance = MeasurePolicy { measurables, constraints ->
+        val placeables = measurables.map { it.measure(constraints) }
+        layout(placeables.fold(0) { w, p -> maxOf(w, p.width) }, placeables.fold(0) { h, p -> maxOf(h, p.height) }) {
+            placeables.forEach { it.place(0, 0) }
+        }
+    }
+}
+
+/** Restart block: reruns renderContent with the same arguments. */
+private class ContentRestart(val modifier: ModifierChain, val content: ContentLambda, val changed: Int) : (ComposeSession, Int) -> Unit {
+    override fun invoke(composer: ComposeSession, force: Int) = ComposeBlock.renderContent(modifier, content, composer, updateChangedFlags(changed or 1))
 }
