@@ -24,12 +24,6 @@ import mx.fenvevel.data.DiaHistorial
 import mx.fenvevel.data.Usuario
 import org.jetbrains.compose.resources.stringResource
 
-/** Runs composable content with the composer that a compiled composable lambda receives. */
-@Suppress("UNCHECKED_CAST")
-internal fun Composer.composeContent(content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(this, 0)
-}
-
 /**
  * A three-argument content lambda whose content is chosen by kind. captured must have the type
  * that kind casts it to, or invoking it throws ClassCastException.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.content.Context
@@ -7,40 +9,38 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
-import api.AttendanceRepository
+import app.fenvevel.api.FenveVelRepository
 import app.attendance.ActionThunk
 import app.attendance.AppState
 import app.attendance.AttendanceViewModel
 import app.resources.strings.LessonStringKeys
 import app.resources.strings.StringResourceKeys
 import app.security.SessionStore
-import biometric.AuthChecker
+import androidx.biometric.BiometricManager
 import com.google.android.gms.internal.mlkit_vision_face_bundled.S_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
-import com.google.firebase.messaging.t_2
-import effects.CheckInEffect
-import effects.ScreenContent
+import androidx.lifecycle.ViewModelProvider
+import app.ui.ActiveStateCallback
+import app.ui.VerificationScreen
 import factories.InitializerLambda
 import groups.GroupOps
-import injection.ContextInjector
 import lambdas.ContentLambdas
 import lifecycleui.LifecycleCollectTask
-import lifecycleui.LifecycleLocals
-import material.MessageHostState
-import platform.PlatformLocals
-import providers.SessionLambda
-import runtime.ComposeSession
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.runtime.Composer
 import runtime.EffectTask
 import runtime.RuntimeOps
-import runtime.SlotMarkers
-import runtime.StateCell
+import androidx.compose.runtime.MutableState
 import runtime.StateProducer
 import screens.ScreenRestart
 import theme.AppSurface
 import viewmodel.OwnerLocals
-import viewmodels.DefaultExtras
-import viewmodels.InitializerFactory
-import viewmodels.ViewModelInit
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.viewmodel.ViewModelInitializer
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.ClassReference
 import kotlin.reflect.KClass
@@ -50,7 +50,7 @@ object ViewModelScreen {
      * Composes the attendance screen; clickAction is passed to the effect that is keyed on the
      * check-in value.
      */
-    fun showScreen(sessionStore: SessionStore, clickAction: () -> Unit, composer: ComposeSession, changed: Int) {
+    fun showScreen(sessionStore: SessionStore, clickAction: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1472711939)
         // 4 or 2 marks sessionStore as changed or unchanged, and 32 or 16 does the same for
         // clickAction, combined with the caller's flags.
@@ -63,13 +63,13 @@ object ViewModelScreen {
         } else {
             composer.startReplaceGroup(1849434622)
             var rememberedApi = composer.rememberedValue()
-            val empty = SlotMarkers.empty
+            val empty = Composer.Empty
             // The repository is created on the first composition and reused on later ones.
             if (rememberedApi === empty) {
-                rememberedApi = AttendanceRepository(SessionLambda(6, sessionStore))
+                rememberedApi = FenveVelRepository(sessionStore)
                 composer.updateRememberedValue(rememberedApi)
             }
-            val api = rememberedApi as AttendanceRepository
+            val api = rememberedApi as FenveVelRepository
             composer.end(false)
             composer.startReplaceGroup(5004770)
             val apiChanged = composer.changedInstance(api)
@@ -87,7 +87,7 @@ object ViewModelScreen {
             var owner = composer.consume(OwnerLocals.storeOwner) as ViewModelStoreOwner?
             if (owner == null) {
                 composer.startReplaceGroup(1260197609)
-                owner = (composer.consume(PlatformLocals.localView) as View).findViewTreeViewModelStoreOwner()
+                owner = (composer.consume(LocalView) as View).findViewTreeViewModelStoreOwner()
             } else {
                 composer.startReplaceGroup(1260196493)
             }
@@ -97,40 +97,40 @@ object ViewModelScreen {
             }
 
             val viewModelClass = AttendanceViewModel::class
-            val initializers = LinkedHashMap<KClass<*>, ViewModelInit>()
+            val initializers = LinkedHashMap<KClass<*>, ViewModelInitializer<*>>()
             val initializerClass = AttendanceViewModel::class
             if (initializers.containsKey(initializerClass)) {
                 val message =
                     "A `initializer` with the same `clazz` has already been added: " +
-                        ClassNames.getClassName(initializerClass as ClassReference) + "."
+                        ClassReference.getClassQualifiedName(initializerClass.java) + "."
                 throw IllegalArgumentException(message)
             }
-            initializers[initializerClass] = ViewModelInit(initializerClass, initializer)
-            val factory = InitializerFactory(*initializers.values.toTypedArray())
+            initializers[initializerClass] = ViewModelInitializer(initializerClass, initializer as (CreationExtras) -> AttendanceViewModel)
+            val factory = InitializerViewModelFactory(*initializers.values.toTypedArray())
             // Owners without default creation extras get the empty extras.
             val extras =
                 if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
-                    DefaultExtras.empty
+                    CreationExtras.Empty
                 }
             val store = owner.viewModelStore
-            val provider = t_2(store, factory, extras)
+            val provider = ViewModelProvider(store, factory, extras)
             // Local and anonymous classes have no qualified name, so they are rejected.
             val className =
-                ClassNames.getClassName(viewModelClass as ClassReference)
+                ClassReference.getClassQualifiedName(viewModelClass.java)
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // The four collection keys are the flow, the lifecycle, the minimum state and the
             // context.
             val keys = arrayOfNulls<Any>(4)
             val viewModel =
-                provider.u(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className) as AttendanceViewModel
+                provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, viewModelClass)
 
             // Collect the view model's state while the lifecycle is at least STARTED
             val uiState = viewModel.uiStateFlow
-            val uiLifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleOwner
+            val uiLifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
             val minActiveState = Lifecycle.State.STARTED
-            val stateSource = uiState.source
+            val stateSource = uiState
             keys[0] = uiState
             // The current value seeds the state before collection starts.
             val initialValue = stateSource.value
@@ -140,7 +140,7 @@ object ViewModelScreen {
             val collectContext = EmptyCoroutineContext
             keys[3] = collectContext
             val collectorChanged =
-                composer.changedInstance(uiLifecycle) or composer.changedInt(3) or
+                composer.changedInstance(uiLifecycle) or composer.changed(3) or
                     composer.changedInstance(collectContext) or composer.changedInstance(uiState)
             var rememberedCollector = composer.rememberedValue()
             // The collector is rebuilt when the lifecycle, context or flow instance changes.
@@ -155,7 +155,7 @@ object ViewModelScreen {
                 rememberedState = RuntimeOps.stateOf(initialValue)
                 composer.updateRememberedValue(rememberedState)
             }
-            val state = rememberedState as StateCell
+            val state = rememberedState as MutableState<Any?>
             val producerKeys = keys.copyOf(4)
             val collectorInstanceChanged = composer.changedInstance(collector)
             var rememberedProducer = composer.rememberedValue()
@@ -165,7 +165,7 @@ object ViewModelScreen {
                 composer.updateRememberedValue(rememberedProducer)
             }
             val producer = rememberedProducer as Function2<*, *, *>
-            val effectContext = composer.parentContext.effectCoroutineContext()
+            val effectContext = composer.applyCoroutineContext
             val effectKeys = producerKeys.copyOf(producerKeys.size)
             var keysChanged = false
             // The non-short-circuit or calls changed for every key, so each key's slot is read on
@@ -185,7 +185,7 @@ object ViewModelScreen {
             val checkInEffectChanged = ((dirty and 0x70) == 32) or composer.changed(state)
             var rememberedCheckInEffect = composer.rememberedValue()
             if (checkInEffectChanged || rememberedCheckInEffect === empty) {
-                rememberedCheckInEffect = CheckInEffect(clickAction, state, null)
+                rememberedCheckInEffect = ActiveStateCallback(clickAction, state, null)
                 composer.updateRememberedValue(rememberedCheckInEffect)
             }
             val checkInEffect = rememberedCheckInEffect as Function2<*, *, *>
@@ -200,12 +200,12 @@ object ViewModelScreen {
             if (rememberedFingerprint === empty) {
                 rememberedFingerprint =
                     RuntimeOps.stateOf(
-                        (viewModel.repository.sessionSource.captured as SessionStore)
-                            .preferences.getString("huella_activa", null) == "1",
+                        (viewModel.repository.session as SessionStore)
+                            .prefs.getString("huella_activa", null) == "1",
                     )
                 composer.updateRememberedValue(rememberedFingerprint)
             }
-            val fingerprintActive = rememberedFingerprint as StateCell
+            val fingerprintActive = rememberedFingerprint as MutableState<Boolean>
             var rememberedAuth = GroupOps.endAndRead(composer, false, 1849434622)
             if (rememberedAuth === empty) {
                 // Without a context the result is false; it is remembered, so the check runs only
@@ -213,7 +213,7 @@ object ViewModelScreen {
                 val context = S_2.b?.get() as Context?
                 rememberedAuth =
                     context != null &&
-                        AuthChecker(ContextInjector(context, 1)).canAuthenticate(33023) == 0
+                        BiometricManager.from(context).canAuthenticate(33023) == 0
                 composer.updateRememberedValue(rememberedAuth)
             }
             val canAuthenticate = rememberedAuth as Boolean
@@ -222,10 +222,10 @@ object ViewModelScreen {
             composer.startReplaceGroup(1849434622)
             var rememberedHostState = composer.rememberedValue()
             if (rememberedHostState === empty) {
-                rememberedHostState = MessageHostState()
+                rememberedHostState = SnackbarHostState()
                 composer.updateRememberedValue(rememberedHostState)
             }
-            val snackbarHostState = rememberedHostState as MessageHostState
+            val snackbarHostState = rememberedHostState as SnackbarHostState
             composer.end(false)
             var rememberedScope = composer.rememberedValue()
             if (rememberedScope === empty) {
@@ -234,7 +234,7 @@ object ViewModelScreen {
                 rememberedScope = RuntimeOps.scopeOf(composer)
                 composer.updateRememberedValue(rememberedScope)
             }
-            val coroutineScope = rememberedScope
+            val coroutineScope = rememberedScope as CoroutineScope
 
             composer.startReplaceGroup(1849434622)
             var rememberedDialogState = composer.rememberedValue()
@@ -243,7 +243,7 @@ object ViewModelScreen {
                 rememberedDialogState = RuntimeOps.stateOf(false)
                 composer.updateRememberedValue(rememberedDialogState)
             }
-            val dialogVisible = rememberedDialogState as StateCell
+            val dialogVisible = rememberedDialogState as MutableState<Boolean>
             composer.end(false)
             composer.startReplaceGroup(-1633490746)
             val viewModelChanged = composer.changedInstance(viewModel)
@@ -253,7 +253,7 @@ object ViewModelScreen {
                 rememberedAction = ActionThunk(9, viewModel, dialogVisible)
                 composer.updateRememberedValue(rememberedAction)
             }
-            val registerAttendanceAction = rememberedAction as Function0<*>
+            val registerAttendanceAction = rememberedAction as () -> Unit
             composer.end(false)
 
             // Strings are resolved on every composition, so they follow changes in configuration.
@@ -294,7 +294,7 @@ object ViewModelScreen {
                 false,
                 ContentLambdas.remember(
                     1309140845,
-                    ScreenContent(
+                    VerificationScreen(
                         viewModel,
                         errorMessage,
                         canAuthenticate,
@@ -309,7 +309,7 @@ object ViewModelScreen {
                         dismissText,
                         retryText,
                         snackbarHostState,
-                        state,
+                        state as MutableState<AppState>,
                         dialogVisible,
                         fingerprintActive,
                         1,
@@ -322,6 +322,6 @@ object ViewModelScreen {
         }
         val endRestartGroup = composer.endRestartGroup()
         // The restart block reruns the screen with the same session store and action.
-        endRestartGroup?.restartBlock = ScreenRestart(changed, 4, sessionStore, clickAction)
+        endRestartGroup?.updateScope(ScreenRestart(changed, 4, sessionStore, clickAction))
     }
 }

@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.runtime.Composer;
-import app.runtime.EmptyComposerSlot;
+import androidx.compose.runtime.Composer;
 
 import app.attendance.AttendanceViewModel;
 
-import app.functions.ClickAction;
-import app.functions.ContentRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.material.AppThemeAccess;
 
@@ -16,7 +15,7 @@ import app.material.AppThemeAccess;
  * Button whose click goes to $onAction. Variant 0 uses ViewModelAction code 3 with secondaryLambda
  * text; any other value uses code 4 with tertiaryLambda.
  */
-public final class ActionButtonContent implements ContentRenderer {
+public final class ActionButtonContent implements Function2 {
    public final AttendanceViewModel $onAction;
 
    // Selects which action and label the button uses.
@@ -44,13 +43,13 @@ public final class ActionButtonContent implements ContentRenderer {
                Object action = composer.rememberedValue();
                // The action is rebuilt only when the view model changed or the slot is empty.
                // Otherwise the same ClickAction instance is reused across recompositions.
-               if (changed || action == EmptyComposerSlot.MARKER) {
-                  action = new ViewModelAction(viewModel, 3);
+               if (changed || action == Composer.Companion.getEmpty()) {
+                  action = new ActionRunner(viewModel, 3);
                   composer.updateRememberedValue(action);
                }
 
-               ClickAction onClick = (ClickAction)action;
-               composer.endReplaceGroup(false);
+               Function0 onClick = (Function0)action;
+               composer.endReplaceGroup();
                AppThemeAccess.button(onClick, null, false, null, null, null, ComposableLambdas.secondaryLambda, composer, 805306368, 510);
             }
 
@@ -66,14 +65,14 @@ public final class ActionButtonContent implements ContentRenderer {
                AttendanceViewModel viewModel = this.$onAction;
                boolean changed = composer.changed(viewModel);
                Object action = composer.rememberedValue();
-               if (changed || action == EmptyComposerSlot.MARKER) {
+               if (changed || action == Composer.Companion.getEmpty()) {
                   // Differs from variant 0 only in code 4 here and tertiaryLambda below.
-                  action = new ViewModelAction(viewModel, 4);
+                  action = new ActionRunner(viewModel, 4);
                   composer.updateRememberedValue(action);
                }
 
-               ClickAction onClick = (ClickAction)action;
-               composer.endReplaceGroup(false);
+               Function0 onClick = (Function0)action;
+               composer.endReplaceGroup();
                AppThemeAccess.button(onClick, null, false, null, null, null, ComposableLambdas.tertiaryLambda, composer, 805306368, 510);
             }
 

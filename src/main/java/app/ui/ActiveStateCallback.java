@@ -1,34 +1,34 @@
 package app.ui;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.runtime.MutableStateHolder;
+import androidx.compose.runtime.State;
 
-import app.functions.ClickAction;
-import app.functions.ContentRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.attendance.AppState;
 import app.attendance.CheckInState;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.coroutines.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines2.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body taking two arguments. Each time it runs, it reads $insideState then, not when it
  * was built, and calls $onActive at most once.
  */
-public final class ActiveStateCallback extends InterceptedLambda implements ContentRenderer {
-   public final MutableStateHolder $insideState;
-   public final ClickAction $onActive;
+public final class ActiveStateCallback extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final State $insideState;
+   public final Function0 $onActive;
 
-   public ActiveStateCallback(ClickAction onActive, MutableStateHolder insideState, Continuation continuation) {
+   public ActiveStateCallback(Function0 onActive, State insideState, Continuation continuation) {
       super(2, continuation);
       this.$onActive = onActive;
       this.$insideState = insideState;
@@ -52,11 +52,11 @@ public final class ActiveStateCallback extends InterceptedLambda implements Cont
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Checked first, so a failed resume throws before the action can fire.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Only fire the action while the state says the user is inside.
-      if (((AppState)this.$insideState.getValue()).session == CheckInState.DENTRO) {
+      if (((AppState)this.$insideState.getValue()).getSession() == CheckInState.DENTRO) {
          this.$onActive.invoke();
       }
 

@@ -4,15 +4,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.attendance.composeContent
 import app.resources.strings.StringResourceKeys
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
 
-class ButtonTextSlots(val variant: Int) : @Composable (Any) -> Unit {
+class ButtonTextSlots(val variant: Int) : (Any?, Composer, Int) -> Unit {
 
     // Variants 0 and 2 are button labels (receiver is the button's RowScope), variant 1 renders a snackbar
-    @Composable
-    override fun invoke(argument: Any) {
+    override fun invoke(argument: Any?, composer: Composer, changed: Int) = composer.composeContent {
         // Any variant other than 0 or 1 shows the secondary label.
         when (variant) {
             0 -> Text(X5_2.c(StringResourceKeys.primaryLabel.value))
@@ -35,8 +35,8 @@ class ButtonTextSlots(val variant: Int) : @Composable (Any) -> Unit {
      * the snackbar renderer, not a label.
      */
     companion object {
-        val labelSlot = ButtonTextSlots(0)
-        val supportingSlot = ButtonTextSlots(1)
-        val trailingSlot = ButtonTextSlots(2)
+        @JvmField val labelSlot = ButtonTextSlots(0)
+        @JvmField val supportingSlot = ButtonTextSlots(1)
+        @JvmField val trailingSlot = ButtonTextSlots(2)
     }
 }

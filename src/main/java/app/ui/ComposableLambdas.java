@@ -1,30 +1,30 @@
 package app.ui;
 
-import app.lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared ComposableBlock wrappers, each built once when the class loads.
  */
 public abstract class ComposableLambdas {
-   public static final ComposableBlock primaryLambda;
-   public static final ComposableBlock secondaryLambda;
-   public static final ComposableBlock tertiaryLambda;
-   public static final ComposableBlock titleLambda;
-   public static final ComposableBlock subtitleLambda;
+   public static final ComposableLambdaImpl primaryLambda;
+   public static final ComposableLambdaImpl secondaryLambda;
+   public static final ComposableLambdaImpl tertiaryLambda;
+   public static final ComposableLambdaImpl titleLambda;
+   public static final ComposableLambdaImpl subtitleLambda;
 
    static {
-      ButtonTextSlots primaryText = ButtonTextSlots.PrimaryText;
+      ButtonTextSlots primaryText = ButtonTextSlots.supportingSlot;
       // Each block has its own fixed integer key, distinct from the others.
-      primaryLambda = new ComposableBlock(false, 1509092293, primaryText);
-      ButtonTextSlots secondaryText = ButtonTextSlots.SecondaryText;
-      secondaryLambda = new ComposableBlock(false, 2123020526, secondaryText);
-      ButtonTextSlots tertiaryText = ButtonTextSlots.TertiaryText;
-      tertiaryLambda = new ComposableBlock(false, -1280872148, tertiaryText);
+      primaryLambda = new ComposableLambdaImpl(1509092293, false, primaryText);
+      ButtonTextSlots secondaryText = ButtonTextSlots.labelSlot;
+      secondaryLambda = new ComposableLambdaImpl(2123020526, false, secondaryText);
+      ButtonTextSlots tertiaryText = ButtonTextSlots.trailingSlot;
+      tertiaryLambda = new ComposableLambdaImpl(-1280872148, false, tertiaryText);
       LabelContent secondaryLabel = LabelContent.Secondary;
       // titleLambda wraps Secondary (resourceKeyBb20) and subtitleLambda wraps Primary
       // (resourceKeyBb8).
-      titleLambda = new ComposableBlock(false, -805084857, secondaryLabel);
+      titleLambda = new ComposableLambdaImpl(-805084857, false, secondaryLabel);
       LabelContent primaryLabel = LabelContent.Primary;
-      subtitleLambda = new ComposableBlock(false, -359547546, primaryLabel);
+      subtitleLambda = new ComposableLambdaImpl(-359547546, false, primaryLabel);
    }
 }

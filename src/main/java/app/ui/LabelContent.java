@@ -1,23 +1,23 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.resources.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.resources.strings.StringResourceKeys;
 
-import app.functions.ContentRenderer;
+import kotlin.jvm.functions.Function2;
 
 import app.material.AppText;
 
 /**
  * Single text line. Variant 0 shows resourceKeyBb8; every other value shows resourceKeyBb20.
  */
-public final class LabelContent implements ContentRenderer {
+public final class LabelContent implements Function2 {
    /**
     * Holds only the variant, so one shared instance per variant serves all callers.
     */

@@ -9,15 +9,18 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.attendance.AppState
 import app.attendance.AttendanceViewModel
+import app.attendance.composableAs
+import app.attendance.composeContent
 import app.attendance.ui.FieldChangeHandler
-import app.attendance.ui.FormActions
-import app.attendance.ui.SecondaryFormScreen
+import androidx.compose.material3.SnackbarData
+import app.attendance.ui.registrationContent
 import app.attendance.ui.SnackbarActions
 import app.common.CallbackActions
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Z_2
@@ -51,10 +54,9 @@ class VerificationScreen(
     val showSecondaryForm: MutableState<Boolean>,
     val isVisible: MutableState<Boolean>,
     val mode: Int
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
 
-    @Composable
-    override fun invoke() {
+    override fun invoke(composer: Composer, changed: Int) = composer.composeContent {
         when (mode) {
             // Mode 0 draws the screen; any other mode wraps it in a background Surface
             0 -> Box(Modifier.fillMaxSize()) {
@@ -75,13 +77,13 @@ class VerificationScreen(
                             // recompositions; it is rebuilt only when viewModel or personId
                             // change.
                             val onSubmit = remember(viewModel, personId) { RegisterFormHandler(viewModel, personId) }
-                            SecondaryFormScreen(currentState.loading, onSubmit, { showSecondaryForm.value = false })
+                            registrationContent(currentState.loading, onSubmit, { showSecondaryForm.value = false })
                         } else {
                             // Quick login needs all three conditions, and the credential lookup
                             // runs only when the first two hold.
                             val quickLoginAvailable =
                                 isEditable && isVisible.value && viewModel.repository.session.hasSession()
-                            val onLogin = remember(viewModel, personId) { FormActions(2, viewModel, personId) }
+                            val onLogin = remember(viewModel, personId) { FieldChangeHandler(2, viewModel, personId) }
                             // scaffoldState is not a key, so the remembered action keeps the host
                             // it was created with.
                             val onPrompt = remember(firstName, middleName, lastName, viewModel, onBack) {
@@ -156,20 +158,20 @@ class VerificationScreen(
                 SnackbarHost(
                     scaffoldState,
                     Modifier.align(Alignment.BottomCenter),
-                    VerificationScreenSingletons.snackbar
+                    ComposableLambdas.primaryLambda.composableAs<@Composable (SnackbarData) -> Unit>()
                 )
 
                 val updateVersion: DatosVersion? = currentState.update
                 // The update dialog shows whenever update is non-null, over any session branch.
-                // Dismissal runs ViewModelAction variant 2, and the two buttons are
-                // UpdateDialogButton variants 0 and 1.
+                // Dismissal runs ActionRunner variant 2, and the two buttons are
+                // ActionButtonContent variants 0 and 1.
                 if (updateVersion != null) {
                     AlertDialog(
                         onDismissRequest = remember(viewModel) { ActionRunner(viewModel, 2) },
-                        confirmButton = ActionButtonContent(viewModel, 0),
-                        dismissButton = ActionButtonContent(viewModel, 1),
-                        icon = VerificationScreenSingletons.dialogIcon,
-                        title = VerificationScreenSingletons.dialogTitle
+                        confirmButton = ActionButtonContent(viewModel, 0) as @Composable () -> Unit,
+                        dismissButton = ActionButtonContent(viewModel, 1) as @Composable () -> Unit,
+                        text = ComposableLambdas.subtitleLambda as @Composable () -> Unit,
+                        title = ComposableLambdas.titleLambda as @Composable () -> Unit
                     )
                 }
             }
@@ -179,7 +181,7 @@ class VerificationScreen(
                 content = VerificationScreen(
                     viewModel, personId, isEditable, firstName, middleName, lastName, onBack, clickAction,
                     phone, email, address, city, zipCode, scaffoldState, uiState, showSecondaryForm, isVisible, 0
-                )
+                ) as @Composable () -> Unit
             )
         }
     }

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.mlkit_vision_face_bundled
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.attendance.composeContent
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+/** stringResource de Compose Resources para el código compilado que recibe el composer. */
+object X5_2 {
+    @Composable
+    @JvmStatic
+    fun c(resource: StringResource): String = stringResource(resource)
+
+    @JvmStatic
+    fun c(resource: StringResource, composer: Composer): String {
+        var texto = ""
+        composer.composeContent { texto = stringResource(resource) }
+        return texto
+    }
+
+    @JvmStatic
+    fun d(resource: StringResource, args: Array<out Any?>, composer: Composer): String {
+        var texto = ""
+        composer.composeContent { texto = stringResource(resource, *args.map { it ?: "" }.toTypedArray()) }
+        return texto
+    }
+}
