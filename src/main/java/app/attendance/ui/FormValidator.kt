@@ -1,16 +1,18 @@
 package app.attendance.ui
 
+import androidx.compose.runtime.MutableState
+
 class FormValidator(
     private val errorText: String,
-    private val email: s0.U_2<String>,
-    private val phone: s0.U_2<String>,
-    private val password: s0.U_2<String>,
-    private val confirmPassword: s0.U_2<String>,
-    private val name: s0.U_2<String>,
-    private val nickname: s0.U_2<String>,
-    private val errorState: s0.U_2<String?>,
-    private val step: s0.U_2<Int>,
-) : P4.a_2 {
+    private val email: MutableState<String>,
+    private val phone: MutableState<String>,
+    private val password: MutableState<String>,
+    private val confirmPassword: MutableState<String>,
+    private val name: MutableState<String>,
+    private val nickname: MutableState<String>,
+    private val errorState: MutableState<String?>,
+    private val step: MutableState<Int>,
+) : () -> Any {
     override fun invoke(): Any {
         // Every rule must hold: an email containing both "@" and ".", a phone of exactly 10
         // characters, and a password of at least 8 that matches its confirmation.

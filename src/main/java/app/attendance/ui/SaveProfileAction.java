@@ -1,23 +1,30 @@
 package app.attendance.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function7;
+import kotlin.text.StringsKt;
+
 /**
  * Click action for the profile form. Any failed check sets errorState to idleValue. Otherwise it
  * clears the error and calls onSave.
  */
-public final class SaveProfileAction implements P4.a_2 {
-    public final P4.i onSave;
+public final class SaveProfileAction implements Function0 {
+    public final Function7 onSave;
     public final String idleValue;
-    public final s0.U_2 nameState;
-    public final s0.U_2 surnameState;
-    public final s0.U_2 validState;
-    public final s0.U_2 errorState;
-    public final s0.U_2 firstPartState;
-    public final s0.U_2 secondPartState;
-    public final s0.U_2 phoneState;
-    public final s0.U_2 emailState;
-    public final s0.U_2 passwordState;
+    public final MutableState nameState;
+    public final MutableState surnameState;
+    public final MutableState validState;
+    public final MutableState errorState;
+    public final MutableState firstPartState;
+    public final MutableState secondPartState;
+    public final MutableState phoneState;
+    public final MutableState emailState;
+    public final MutableState passwordState;
 
-    public SaveProfileAction(P4.i onSave, String idleValue, s0.U_2 nameState, s0.U_2 surnameState, s0.U_2 validState, s0.U_2 errorState, s0.U_2 firstPartState, s0.U_2 secondPartState, s0.U_2 phoneState, s0.U_2 emailState, s0.U_2 passwordState) {
+    public SaveProfileAction(Function7 onSave, String idleValue, MutableState nameState, MutableState surnameState, MutableState validState, MutableState errorState, MutableState firstPartState, MutableState secondPartState, MutableState phoneState, MutableState emailState, MutableState passwordState) {
         this.onSave = onSave;
         this.idleValue = idleValue;
         this.nameState = nameState;
@@ -31,45 +38,45 @@ public final class SaveProfileAction implements P4.a_2 {
         this.passwordState = passwordState;
     }
 
-    @Override // P4.a_2
+    @Override // Function0
     public final Object invoke() {
-        s0.K0_2 nameHolder = this.nameState;
+        State nameHolder = this.nameState;
         // Checks run in the order name, surname, validState. The first failure stops the rest, and
         // all three set the same message.
-        if (Y4.p_2.C((String) nameHolder.getValue())) {
+        if (StringsKt.isBlank((String) nameHolder.getValue())) {
             String message = this.idleValue;
-            s0.U_2 error = this.errorState;
+            MutableState error = this.errorState;
             error.setValue(message);
         } else {
-            s0.K0_2 surnameHolder = this.surnameState;
-            if (Y4.p_2.C((String) surnameHolder.getValue())) {
+            State surnameHolder = this.surnameState;
+            if (StringsKt.isBlank((String) surnameHolder.getValue())) {
                 String message2 = this.idleValue;
-                s0.U_2 error2 = this.errorState;
+                MutableState error2 = this.errorState;
                 error2.setValue(message2);
             } else if (((Boolean) this.validState.getValue()).booleanValue()) {
                 // Cleared before onSave runs so an old message does not stay up. onSave receives a
                 // StateSetter over the same errorState.
                 this.errorState.setValue(null);
-                P4.i onSaveCallback = this.onSave;
+                Function7 onSaveCallback = this.onSave;
                 // fullName joins firstPartState and secondPartState with one space before
-                // Y4.p_2.a0. trimmedName and phone also go through a0, while surname, email and
+                // StringsKt.trim. trimmedName and phone also go through trim, while surname, email and
                 // password are passed as read.
-                String fullName = Y4.p_2.a0((String) this.firstPartState.getValue() + " " + ((String) this.secondPartState.getValue())).toString();
-                String phone = Y4.p_2.a0((String) this.phoneState.getValue()).toString();
+                String fullName = StringsKt.trim((String) this.firstPartState.getValue() + " " + ((String) this.secondPartState.getValue())).toString();
+                String phone = StringsKt.trim((String) this.phoneState.getValue()).toString();
                 String email = (String) this.emailState.getValue();
                 String password = (String) this.passwordState.getValue();
-                String trimmedName = Y4.p_2.a0((String) nameHolder.getValue()).toString();
+                String trimmedName = StringsKt.trim((String) nameHolder.getValue()).toString();
                 String surname = (String) surnameHolder.getValue();
-                s0.U_2 error3 = this.errorState;
-                // onSave.d takes six Strings by position: fullName, phone, email, password,
+                MutableState error3 = this.errorState;
+                // onSave.invoke takes six Strings by position: fullName, phone, email, password,
                 // trimmedName, surname. Swapping two of them still compiles.
-                onSaveCallback.d(fullName, phone, email, password, trimmedName, surname, new StateSetter(error3, 11));
+                onSaveCallback.invoke(fullName, phone, email, password, trimmedName, surname, new StateSetter(error3, 11));
             } else {
                 String message3 = this.idleValue;
-                s0.U_2 error4 = this.errorState;
+                MutableState error4 = this.errorState;
                 error4.setValue(message3);
             }
         }
-        return A4.B_2.a;
+        return Unit.INSTANCE;
     }
 }
