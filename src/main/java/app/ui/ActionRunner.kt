@@ -1,6 +1,8 @@
 package app.ui
 
+import androidx.lifecycle.viewModelScope
 import app.attendance.AttendanceViewModel
+import app.attendance.loadUser
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.T_2
 
@@ -15,7 +17,7 @@ import app.security.ApkUpdater
 class ActionRunner(val viewModel: AttendanceViewModel, val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> viewModel.notifyLoaded()
+            0 -> viewModel.viewModelScope.launch { viewModel.loadUser() }
             1 -> viewModel.startSync()
             2 -> viewModel.resetState()
             3 -> {

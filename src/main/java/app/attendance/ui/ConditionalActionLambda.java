@@ -6,14 +6,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
  * Composable callback that passes enabled, visible, the content and both actions to k0_2.a
  * together with the composer.
  */
-public final class ConditionalActionLambda implements P4.e_2 {
+public final class ConditionalActionLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean visible;
-    public final P4.f_2 content;
-    public final P4.a_2 onPrimary;
-    public final P4.a_2 onSecondary;
+    public final kotlin.jvm.functions.Function3 content;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
 
-    public ConditionalActionLambda(boolean enabled, boolean visible, P4.f_2 content, P4.a_2 onPrimary, P4.a_2 onSecondary, int flags) {
+    public ConditionalActionLambda(boolean enabled, boolean visible, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, int flags) {
         this.enabled = enabled;
         this.visible = visible;
         this.content = content;
@@ -23,11 +23,11 @@ public final class ConditionalActionLambda implements P4.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        s0.n_2 composer = (s0.n_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changed).intValue();
         // The key passed on always comes from the constant 24577, not from the changed argument.
-        int key = s0.b_2.t(24577);
+        int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         k0_2.a(this.enabled, this.visible, this.content, this.onPrimary, this.onSecondary, composer, key);
-        return A4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

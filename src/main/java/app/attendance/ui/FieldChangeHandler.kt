@@ -2,7 +2,8 @@ package app.attendance.ui
 
 import androidx.lifecycle.viewModelScope
 import app.attendance.AttendanceViewModel
-import app.attendance.SignInCoroutine
+import androidx.compose.runtime.MutableState
+import app.attendance.signIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -23,7 +24,7 @@ class FieldChangeHandler(
         when (mode) {
             0 -> {
                 val update = onUpdate as (Any?, Any?, Any?) -> Any?
-                val state = nameState as s0.U_2
+                val state = nameState as MutableState<Boolean>
                 val actual = p1 as String
                 val nueva = p2 as String
                 val hecho = p3 as (Any?) -> Any?
@@ -31,7 +32,7 @@ class FieldChangeHandler(
             }
             1 -> {
                 val update = onUpdate as (Any?, Any?, Any?) -> Any?
-                val state = nameState as s0.U_2
+                val state = nameState as MutableState<Boolean>
                 val codigo = p1 as String
                 val parentesco = p2 as String
                 val hecho = p3 as (Any?) -> Any?
@@ -48,7 +49,7 @@ class FieldChangeHandler(
                 // sign-in suspends at once.
                 viewModel.uiState.update { it.copy(loading = true) }
                 // Sign-in failures reach alFallar only through onFailure, which is built with id.
-                viewModel.viewModelScope.launch(block = SignInCoroutine(viewModel, correo, clave, onFailure, null))
+                viewModel.viewModelScope.launch { viewModel.signIn(correo, clave, onFailure) }
             }
         }
         return Unit

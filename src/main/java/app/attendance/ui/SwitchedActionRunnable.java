@@ -2,23 +2,23 @@ package app.attendance.ui;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 
-import d1.W0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Zero-argument action that calls k0_2.b with its captured model name, path, options, result
  * callback and three states.
  */
-public final class SwitchedActionRunnable implements P4.a_2 {
+public final class SwitchedActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int actionKind;
-    public final s0.U_2 stateA;
-    public final s0.U_2 stateB;
-    public final s0.U_2 stateC;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
+    public final androidx.compose.runtime.MutableState stateC;
     public final String modelName;
     public final String modelPath;
-    public final W0_2 options;
-    public final P4.f_2 onResult;
+    public final SoftwareKeyboardController options;
+    public final kotlin.jvm.functions.Function3 onResult;
 
-    public SwitchedActionRunnable(String modelName, String modelPath, W0_2 options, P4.f_2 onResult, s0.U_2 stateA, s0.U_2 stateB, s0.U_2 stateC, int actionKind) {
+    public SwitchedActionRunnable(String modelName, String modelPath, SoftwareKeyboardController options, kotlin.jvm.functions.Function3 onResult, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, int actionKind) {
         this.actionKind = actionKind;
         this.modelName = modelName;
         this.modelPath = modelPath;
@@ -32,8 +32,8 @@ public final class SwitchedActionRunnable implements P4.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.actionKind;
-        s0.U_2 stateB = this.stateB;
-        s0.U_2 stateC = this.stateC;
+        androidx.compose.runtime.MutableState stateB = this.stateB;
+        androidx.compose.runtime.MutableState stateC = this.stateC;
         // Both cases make the same call with the same arguments, so every actionKind value behaves
         // alike. Behaviour for one kind changes only by editing that kind's own case.
         switch (kind) {
@@ -44,6 +44,6 @@ public final class SwitchedActionRunnable implements P4.a_2 {
                 k0_2.b(this.modelName, this.modelPath, this.options, this.onResult, this.stateA, stateB, stateC);
                 break;
         }
-        return A4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
