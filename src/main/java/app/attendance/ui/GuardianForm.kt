@@ -37,8 +37,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2
+import org.jetbrains.compose.resources.stringResource
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import android.widget.Toast
 import app.resources.strings.CommonStringKeys
 import app.resources.strings.StringResourceKeys
 import app.ui.components.ActionButton
@@ -64,7 +69,7 @@ fun relationshipField(selectedValue: String, expandedVal: Boolean, onExpandedCha
     Box {
         // The first element of each pair is what gets stored and passed to onExpandedChange. The
         // second element is only used for the displayed text.
-        val label = selectedLabel?.let { X5_2.c(it) } ?: X5_2.c(StringResourceKeys.selectRelationship.value)
+        val label = selectedLabel?.let { stringResource(it) } ?: stringResource(StringResourceKeys.selectRelationship.value)
         ListItemRow(
             icon = Icons.Filled.People,
             iconTint = WarningColor,
@@ -75,7 +80,7 @@ fun relationshipField(selectedValue: String, expandedVal: Boolean, onExpandedCha
         DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
             relationshipOptions.forEach { (key, labelRes) ->
                 DropdownMenuItem(
-                    text = { Text(X5_2.c(labelRes)) },
+                    text = { Text(stringResource(labelRes)) },
                     onClick = {
                         onExpandedChange(key)
                         expanded.value = false
@@ -127,10 +132,10 @@ fun passwordStrengthIndicator(password: String) {
         else -> SuccessColor
     }
     val strengthLabel = when {
-        password.isEmpty() -> X5_2.c(StringResourceKeys.passwordStrengthEmpty.value)
-        strength <= 2 -> X5_2.c(StringResourceKeys.passwordStrengthWeak.value)
-        strength <= 4 -> X5_2.c(StringResourceKeys.passwordStrengthMedium.value)
-        else -> X5_2.c(StringResourceKeys.passwordStrengthStrong.value)
+        password.isEmpty() -> stringResource(StringResourceKeys.passwordStrengthEmpty.value)
+        strength <= 2 -> stringResource(StringResourceKeys.passwordStrengthWeak.value)
+        strength <= 4 -> stringResource(StringResourceKeys.passwordStrengthMedium.value)
+        else -> stringResource(StringResourceKeys.passwordStrengthStrong.value)
     }
 
     Column(modifier = Modifier.padding(horizontal = 4.dp)) {
@@ -152,7 +157,7 @@ fun passwordStrengthIndicator(password: String) {
         }
         Spacer(Modifier.height(5.dp))
         Text(
-            text = X5_2.d(StringResourceKeys.passwordStrengthLabel.value, strengthLabel),
+            text = stringResource(StringResourceKeys.passwordStrengthLabel.value, strengthLabel),
             color = colors.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall
         )
@@ -162,7 +167,7 @@ fun passwordStrengthIndicator(password: String) {
 @Composable
 fun registrationContent(
     isLoading: Boolean,
-    onRegistrar: (String, String, String, String, String, String, String, Boolean) -> Unit,
+    onRegistrar: (String, String, String, String, String, String, (Any?) -> Unit) -> Unit,
     onVolver: () -> Unit
 ) {
     // 1 = datos del acudiente, 2 = datos del estudiante
@@ -170,6 +175,7 @@ fun registrationContent(
     val fullName        = remember { mutableStateOf("") }
     val nickname        = remember { mutableStateOf("") }
     val email           = remember { mutableStateOf("") }
+    val phone           = remember { mutableStateOf("") }
     val relation        = remember { mutableStateOf("") }
     val password        = remember { mutableStateOf("") }
     val confirmPassword = remember { mutableStateOf("") }
@@ -180,13 +186,16 @@ fun registrationContent(
 
     // Resolved here in the body and captured by the button handlers below, which only assign the
     // ready strings.
-    val incompleteFormError = X5_2.c(StringResourceKeys.incompleteFormError.value)
-    val incompleteStudentError = X5_2.c(StringResourceKeys.incompleteStudentError.value)
+    val incompleteFormError = stringResource(StringResourceKeys.incompleteFormError.value)
+    val incompleteStudentError = stringResource(StringResourceKeys.incompleteStudentError.value)
+    val passwordTooShort = stringResource(LABEL_pass_corta)
+    val passwordMismatch = stringResource(LABEL_registro_no_coinciden)
+    val accountCreated = stringResource(LABEL_registro_creada)
+    val context = LocalContext.current
 
     Column(
-        modifier = p5_2.b(
-            Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
-            p5_2.a(),
+        modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(
+            rememberScrollState(),
             true
         ).imePadding()
     ) {
@@ -219,7 +228,7 @@ fun registrationContent(
         ) {
             // 2. Título principal
             Text(
-                text = X5_2.c(
+                text = stringResource(
                     if (role.value == 1) StringResourceKeys.guardianStepTitle.value
                     else StringResourceKeys.studentStepTitle.value
                 ),
@@ -228,7 +237,7 @@ fun registrationContent(
                 fontWeight = FontWeight.Bold
             )
             Text(
-                text = X5_2.c(
+                text = stringResource(
                     if (role.value == 1) StringResourceKeys.guardianStepSubtitle.value
                     else StringResourceKeys.studentStepSubtitle.value
                 ),
@@ -248,13 +257,14 @@ fun registrationContent(
 
             if (role.value == 1) {
                 // ── FLUJO ACUDIENTE ───────────────────────────────────────────────
-                SectionTitle(X5_2.c(StringResourceKeys.guardianDataSection.value))
+                SectionTitle(stringResource(StringResourceKeys.guardianDataSection.value))
                 ItemList(
                     listOf<@Composable () -> Unit>(
                         {
                             OutlinedTextField(
                                 value = fullName.value,
                                 onValueChange = { fullName.value = it; errorMessage.value = null },
+                                label = { Text(stringResource(LABEL_registro_nombre)) },
                                 enabled = !isLoading,
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -263,6 +273,7 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = nickname.value,
                                 onValueChange = { nickname.value = it; errorMessage.value = null },
+                                label = { Text(stringResource(LABEL_registro_apellidos)) },
                                 enabled = !isLoading,
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -271,7 +282,19 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = email.value,
                                 onValueChange = { email.value = it; errorMessage.value = null },
+                                label = { Text(stringResource(LABEL_login_correo)) },
                                 enabled = !isLoading,
+                                modifier = Modifier.fillMaxWidth()
+                            )
+                        },
+                        {
+                            // Solo dígitos, hasta 10, como pide el registro.
+                            OutlinedTextField(
+                                value = phone.value,
+                                onValueChange = { phone.value = it.filter { c -> c.isDigit() }.take(10); errorMessage.value = null },
+                                label = { Text(stringResource(LABEL_registro_telefono)) },
+                                enabled = !isLoading,
+                                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                                 modifier = Modifier.fillMaxWidth()
                             )
                         },
@@ -283,13 +306,14 @@ fun registrationContent(
                         }
                     )
                 )
-                SectionTitle(X5_2.c(StringResourceKeys.passwordSection.value))
+                SectionTitle(stringResource(StringResourceKeys.passwordSection.value))
                 ItemList(
                     listOf<@Composable () -> Unit>(
                         {
                             OutlinedTextField(
                                 value = password.value,
                                 onValueChange = { password.value = it; errorMessage.value = null },
+                                label = { Text(stringResource(LABEL_registro_password)) },
                                 enabled = !isLoading,
                                 visualTransformation = PasswordVisualTransformation(),
                                 modifier = Modifier.fillMaxWidth()
@@ -299,6 +323,7 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = confirmPassword.value,
                                 onValueChange = { confirmPassword.value = it; errorMessage.value = null },
+                                label = { Text(stringResource(LABEL_registro_confirmar)) },
                                 enabled = !isLoading,
                                 visualTransformation = PasswordVisualTransformation(),
                                 modifier = Modifier.fillMaxWidth()
@@ -309,14 +334,18 @@ fun registrationContent(
                 passwordStrengthIndicator(password.value)
                 Spacer(Modifier.height(6.dp))
                 ActionButton(
-                    text = X5_2.c(StringResourceKeys.continueAction.value),
+                    text = stringResource(StringResourceKeys.continueAction.value),
                     enabled = !isLoading,
                     onClick = {
                         if (fullName.value.isBlank() || nickname.value.isBlank() || email.value.isBlank() ||
                             relation.value.isBlank() || password.value.isBlank() ||
-                            password.value != confirmPassword.value
+                            !email.value.contains("@") || !email.value.contains(".") || phone.value.length != 10
                         ) {
                             errorMessage.value = incompleteFormError
+                        } else if (password.value.length < 8) {
+                            errorMessage.value = passwordTooShort
+                        } else if (password.value != confirmPassword.value) {
+                            errorMessage.value = passwordMismatch
                         } else {
                             errorMessage.value = null
                             // Step 2 is reachable only through this branch. That means onRegistrar
@@ -328,13 +357,14 @@ fun registrationContent(
                 )
             } else {
                 // ── FLUJO ESTUDIANTE ──────────────────────────────────────────────
-                SectionTitle(X5_2.c(StringResourceKeys.studentDataSection.value))
+                SectionTitle(stringResource(StringResourceKeys.studentDataSection.value))
                 ItemList(
                     listOf<@Composable () -> Unit>(
                         {
                             OutlinedTextField(
                                 value = minorEmail.value,
                                 onValueChange = { minorEmail.value = it; errorMessage.value = null },
+                                label = { Text(stringResource(LABEL_login_correo)) },
                                 enabled = !isLoading,
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -343,6 +373,7 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = minorCode.value,
                                 onValueChange = { minorCode.value = it; errorMessage.value = null },
+                                label = { Text(stringResource(LABEL_registro_codigo)) },
                                 enabled = !isLoading,
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -350,7 +381,7 @@ fun registrationContent(
                     )
                 )
                 Text(
-                    text = X5_2.c(StringResourceKeys.studentHint.value),
+                    text = stringResource(StringResourceKeys.studentHint.value),
                     modifier = Modifier.padding(4.dp, 4.dp),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall
@@ -369,6 +400,10 @@ fun registrationContent(
                             checked = acceptedTerms.value,
                             onCheckedChange = { acceptedTerms.value = it }
                         )
+                        Text(
+                            text = stringResource(LABEL_registro_terminos),
+                            style = MaterialTheme.typography.bodySmall
+                        )
                     }
                 }
                 Spacer(Modifier.height(6.dp))
@@ -376,33 +411,36 @@ fun registrationContent(
                     // Returns to step 1 like the top back arrow, but is disabled while loading.
                     // The arrow is not.
                     SecondaryButton(
-                        text = X5_2.c(CommonStringKeys.backAction.value),
+                        text = stringResource(CommonStringKeys.backAction.value),
                         modifier = Modifier.weight(0.4f),
                         enabled = !isLoading,
                         onClick = { role.value = 1 }
                     )
                     ActionButton(
-                        text = X5_2.c(StringResourceKeys.registerAction.value),
+                        text = stringResource(StringResourceKeys.registerAction.value),
                         modifier = Modifier.weight(0.6f),
                         loading = isLoading,
                         onClick = {
-                            if (minorEmail.value.isBlank() || minorCode.value.isBlank()) {
+                            if (minorEmail.value.isBlank() || minorCode.value.isBlank() || !acceptedTerms.value) {
                                 errorMessage.value = incompleteStudentError
                             } else {
                                 errorMessage.value = null
-                                // The argument order must match the eight parameters of
-                                // onRegistrar. confirmPassword is never sent because equality was
-                                // already checked on step 1.
+                                // The argument order must match the parameters of onRegistrar:
+                                // name, email, phone, password, code, relationship, then the
+                                // result (null when the account was created, else its message).
+                                // confirmPassword is never sent because equality was already
+                                // checked on step 1.
                                 onRegistrar(
-                                    fullName.value,
-                                    nickname.value,
+                                    (fullName.value + " " + nickname.value).trim(),
                                     email.value,
-                                    relation.value,
+                                    phone.value,
                                     password.value,
-                                    minorEmail.value,
                                     minorCode.value,
-                                    acceptedTerms.value
-                                )
+                                    relation.value
+                                ) { result ->
+                                    if (result == null) Toast.makeText(context, accountCreated, Toast.LENGTH_LONG).show()
+                                    else errorMessage.value = result as String
+                                }
                             }
                         }
                     )
@@ -415,13 +453,13 @@ fun registrationContent(
                 horizontalArrangement = Arrangement.Center
             ) {
                 Text(
-                    text = X5_2.c(StringResourceKeys.existingAccountPrompt.value),
+                    text = stringResource(StringResourceKeys.existingAccountPrompt.value),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodyMedium
                 )
                 Spacer(Modifier.width(5.dp))
                 Text(
-                    text = X5_2.c(StringResourceKeys.loginAction.value),
+                    text = stringResource(StringResourceKeys.loginAction.value),
                     modifier = Modifier.clickable(enabled = !isLoading, onClick = { onVolver() }),
                     color = MaterialTheme.colorScheme.primary,
                     fontWeight = FontWeight.SemiBold,
