@@ -188,9 +188,9 @@ fun registrationContent(
     // ready strings.
     val incompleteFormError = stringResource(StringResourceKeys.incompleteFormError.value)
     val incompleteStudentError = stringResource(StringResourceKeys.incompleteStudentError.value)
-    val passwordTooShort = stringResource(LABEL_pass_corta)
-    val passwordMismatch = stringResource(LABEL_registro_no_coinciden)
-    val accountCreated = stringResource(LABEL_registro_creada)
+    val passwordTooShort = stringResource(RegistrationStrings.passwordTooShort.value)
+    val passwordMismatch = stringResource(RegistrationStrings.passwordMismatch.value)
+    val accountCreated = stringResource(RegistrationStrings.accountCreated.value)
     val context = LocalContext.current
 
     Column(
@@ -264,7 +264,7 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = fullName.value,
                                 onValueChange = { fullName.value = it; errorMessage.value = null },
-                                label = { Text(stringResource(LABEL_registro_nombre)) },
+                                label = { Text(stringResource(RegistrationStrings.nameLabel.value)) },
                                 enabled = !isLoading,
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -273,7 +273,7 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = nickname.value,
                                 onValueChange = { nickname.value = it; errorMessage.value = null },
-                                label = { Text(stringResource(LABEL_registro_apellidos)) },
+                                label = { Text(stringResource(RegistrationStrings.surnameLabel.value)) },
                                 enabled = !isLoading,
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -282,7 +282,7 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = email.value,
                                 onValueChange = { email.value = it; errorMessage.value = null },
-                                label = { Text(stringResource(LABEL_login_correo)) },
+                                label = { Text(stringResource(RegistrationStrings.emailLabel.value)) },
                                 enabled = !isLoading,
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -292,7 +292,7 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = phone.value,
                                 onValueChange = { phone.value = it.filter { c -> c.isDigit() }.take(10); errorMessage.value = null },
-                                label = { Text(stringResource(LABEL_registro_telefono)) },
+                                label = { Text(stringResource(RegistrationStrings.phoneLabel.value)) },
                                 enabled = !isLoading,
                                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                                 modifier = Modifier.fillMaxWidth()
@@ -313,7 +313,7 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = password.value,
                                 onValueChange = { password.value = it; errorMessage.value = null },
-                                label = { Text(stringResource(LABEL_registro_password)) },
+                                label = { Text(stringResource(RegistrationStrings.passwordLabel.value)) },
                                 enabled = !isLoading,
                                 visualTransformation = PasswordVisualTransformation(),
                                 modifier = Modifier.fillMaxWidth()
@@ -323,7 +323,7 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = confirmPassword.value,
                                 onValueChange = { confirmPassword.value = it; errorMessage.value = null },
-                                label = { Text(stringResource(LABEL_registro_confirmar)) },
+                                label = { Text(stringResource(RegistrationStrings.confirmLabel.value)) },
                                 enabled = !isLoading,
                                 visualTransformation = PasswordVisualTransformation(),
                                 modifier = Modifier.fillMaxWidth()
@@ -364,7 +364,7 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = minorEmail.value,
                                 onValueChange = { minorEmail.value = it; errorMessage.value = null },
-                                label = { Text(stringResource(LABEL_login_correo)) },
+                                label = { Text(stringResource(RegistrationStrings.emailLabel.value)) },
                                 enabled = !isLoading,
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -373,7 +373,7 @@ fun registrationContent(
                             OutlinedTextField(
                                 value = minorCode.value,
                                 onValueChange = { minorCode.value = it; errorMessage.value = null },
-                                label = { Text(stringResource(LABEL_registro_codigo)) },
+                                label = { Text(stringResource(RegistrationStrings.codeLabel.value)) },
                                 enabled = !isLoading,
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -401,7 +401,7 @@ fun registrationContent(
                             onCheckedChange = { acceptedTerms.value = it }
                         )
                         Text(
-                            text = stringResource(LABEL_registro_terminos),
+                            text = stringResource(RegistrationStrings.termsLabel.value),
                             style = MaterialTheme.typography.bodySmall
                         )
                     }
