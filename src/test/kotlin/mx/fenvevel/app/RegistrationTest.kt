@@ -5,6 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performClick
@@ -76,13 +77,18 @@ class RegistrationTest {
         click(StringResourceKeys.continueAction)
     }
 
+    /** Step 2: the child's e-mail and link code, the terms, then Create. */
+    private fun childStep(code: String) {
+        type(RegistrationStrings.emailLabel, "diego.h@ejemplo.mx")
+        type(RegistrationStrings.codeLabel, code)
+        compose.onNode(isToggleable()).performScrollTo().performClick()
+        click(StringResourceKeys.registerAction)
+    }
+
     @Test
     fun createsTheAccountLinksTheChildByCodeAndSignsIn() {
         guardianStep("laura@ejemplo.mx", "Nueva2024!", "Nueva2024!")
-        type(RegistrationStrings.emailLabel, "diego.h@ejemplo.mx")
-        type(RegistrationStrings.codeLabel, "VINC-2024")
-        compose.onNode(isToggleable()).performScrollTo().performClick()
-        click(StringResourceKeys.registerAction)
+        childStep("VINC-2024")
 
         waitUntil { standIn.store.vinculos.any { it.email == "laura@ejemplo.mx" } }
         val cuenta = standIn.store.cuenta("laura@ejemplo.mx")!!
@@ -92,6 +98,14 @@ class RegistrationTest {
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(text(RegistrationStrings.accountCreated), ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { repository.login("laura@ejemplo.mx", "Nueva2024!") } is ApiSuccess)
+    }
+
+    @Test
+    fun aTakenEmailShowsTheServersMessageAndLinksNothing() {
+        guardianStep("padre@ejemplo.mx", "Nueva2024!", "Nueva2024!")
+        childStep("VINC-2024")
+        waitUntil { compose.onAllNodesWithText("Ya existe una cuenta con ese correo").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(standIn.store.vinculos.none { it.matricula == "A24003" })
     }
 
     @Test
