@@ -41,7 +41,7 @@ import app.ui.components.StatusStyle
 import app.ui.theme.ArrivalColor
 import app.ui.theme.DepartureColor
 import app.ui.theme.ElapsedColor
-import d1.W0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.core.z2_2
 import java.time.LocalTime
 import mx.fenvevel.data.DiaHistorial
@@ -53,7 +53,7 @@ fun PasswordField(
     loading: Boolean,
     email: String,
     code: String,
-    keyboard: W0_2,
+    keyboard: SoftwareKeyboardController,
     onLogin: (String, String, String) -> Unit,
     password: MutableState<String>,
     errorText: MutableState<String?>,
