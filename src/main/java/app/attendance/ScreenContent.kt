@@ -1,19 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.attendance
 
 import app.attendance.ui.ChildItemContent
 import app.attendance.ui.MovementItemContent
 import app.resources.strings.StringResourceKeys
 import app.ui.components.ItemList
-import Z.O_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2
-import app.core.h4_2
 import mx.fenvevel.data.Movimiento
-import p0.U_2
-import p0.X1_2
-import p0.c2_2
-import p0.d2_2
+import androidx.compose.material3.LocalColorScheme as U_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography as c2_2
+import androidx.compose.material3.LocalTypography as d2_2
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -26,134 +47,131 @@ class ScreenContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (variant) {
         0 -> {
-            val composer = p2 as s0.n_2
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             // Masking with 0x11 keeps bits 0 and 4. Only the value 16, bit 4 alone, can take the
-            // first branch, and only when composer.x() also holds.
-            if ((changed and 0x11) == 16 && composer.x()) {
-                composer.N()
+            // first branch, and only when composer.skipping also holds.
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The count is shown as a plain number with no cap, so 120 appears as "120".
-                X1_2.b(estado.avisosSinLeer.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 131070)
+                composer.composeContent { Text(estado.unreadNotices.toString()) }
             }
             Unit
         }
         1 -> {
-            val composer = p2 as s0.n_2
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && composer.x()) {
-                composer.N()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Variant 1 nests variant 0 with the same state, so both show the same unread
                 // count.
-                p0.q_2.a(null, 0L, 0L, A0.o_2.d(-1010937470, ScreenContent(estado, 0), composer), composer, 3072)
+                composer.composeContent { Badge(content = rememberComposableLambda(-1010937470, true, ScreenContent(estado, 0)) as @Composable RowScope.() -> Unit) }
             }
             Unit
         }
         2 -> {
-            val composer = p2 as s0.n_2
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && composer.x()) {
-                composer.N()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val rowPolicy = O_2.a(Z.j_2.a, E0.c_2.T, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
-                val modifier = E0.o_2.a
-                val rowModifier = E0.a_2.c(modifier, composer)
-                val constructor = c1.i.b
-                composer.V()
-                if (composer.O) {
-                    composer.l(constructor)
+                val rowPolicy = composer.composeValue { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) }
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
+                val modifier = Modifier
+                val rowModifier = composer.materializeModifier(modifier)
+                val constructor = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
-                val setPolicy = c1.i.e
-                s0.b_2.r(setPolicy, rowPolicy, composer)
-                val setLocals = c1.i.d
-                s0.b_2.r(setLocals, rowLocals, composer)
-                val setHash = c1.i.f
-                if (composer.O || composer.H() != rowHash) {
-                    A2.c_2.q(rowHash, composer, rowHash, setHash)
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash)
                 }
-                val setModifier = c1.i.c
-                s0.b_2.r(setModifier, rowModifier, composer)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(rowModifier, setModifier)
                 if (!(1.0f > 0.0)) {
-                    a0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // Weight 1 with fill true makes the column take the width left over by the row's
                 // other children.
                 val element = LayoutWeightElement(1.0f, true)
-                val columnPolicy = Z.r_2.a(Z.j_2.c, E0.c_2.V, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
-                val columnModifier = E0.a_2.c(element, composer)
-                composer.V()
-                if (composer.O) {
-                    composer.l(constructor)
+                val columnPolicy = composer.composeValue { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materializeModifier(element)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
-                s0.b_2.r(setPolicy, columnPolicy, composer)
-                s0.b_2.r(setLocals, columnLocals, composer)
-                if (composer.O || composer.H() != columnHash) {
-                    A2.c_2.q(columnHash, composer, columnHash, setHash)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setPolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash)
                 }
-                s0.b_2.r(setModifier, columnModifier, composer)
+                Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
                 // The date is read during composition, so it changes only when this content
                 // recomposes. Day and month names follow the default locale.
                 val fecha =
                     LocalDate.now().format(
                         DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.getDefault()),
                     ).replaceFirstChar { it.uppercase() }
-                val typography = (composer.k(d2_2.a) as c2_2).n
-                val colorScheme = U_2.a
-                X1_2.b(fecha, null, (composer.k(colorScheme) as p0.S_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    typography, composer, 0, 0, 65530)
-                Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 2), composer)
-                val saludo = StringResourceKeys.greeting.value as c6.u_2
+                val typography = (composer.consume(d2_2) as c2_2).labelMedium
+                val colorScheme = U_2
+                composer.composeContent { Text(fecha, color = (composer.consume(colorScheme) as ColorScheme).onSurfaceVariant, style = typography) }
+                composer.composeContent { Spacer(modifier.height(2.dp)) }
+                val saludo = StringResourceKeys.greeting.value as StringResource
                 // Without a user, the greeting is formatted with an empty name.
                 val nombreRaw = estado.user?.nombre.orEmpty()
-                val titulo = X5_2.d(saludo, arrayOf<Any>(nombreRaw), composer)
-                val size = h4_2.b(28)
-                val weight = r1.l_2.P
-                X1_2.b(titulo, null, (composer.k(colorScheme) as p0.S_2).o, size, weight, 0L, null, 0L, 0, false, 0, 0,
-                    null, composer, 199680, 0, 131026)
-                composer.p(true)
-                Z.c_2.a(androidx.compose.foundation.layout.c_2.l(12), composer)
+                val titulo = composer.composeValue { stringResource(saludo, nombreRaw) }
+                val size = 28.sp
+                val weight = FontWeight.Bold
+                composer.composeContent { Text(titulo, color = (composer.consume(colorScheme) as ColorScheme).onBackground, fontSize = size, fontWeight = weight) }
+                composer.endNode()
+                composer.composeContent { Spacer(Modifier.width(12.dp)) }
                 val nombreAvatar = estado.user?.nombre.orEmpty()
                 d0_2.a(nombreAvatar, 46, null, composer, 48)
-                composer.p(true)
+                composer.endNode()
             }
             Unit
         }
         3 -> {
-            val composer = p2 as s0.n_2
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && composer.x()) {
-                composer.N()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.S(374646262)
-                val recientes = B4.n_2.J(estado.movimientos, 6) as Iterable<Movimiento>
-                val items = recientes.map { A0.o_2.d(17996260, MovementItemContent(it, 1), composer) }
-                composer.p(false)
-                ItemList(items, null, composer, 0)
+                composer.startReplaceGroup(374646262)
+                val recientes = estado.movements.take(6) as Iterable<Movimiento>
+                val items = recientes.map { composer.composeValue { rememberComposableLambda(17996260, true, MovementItemContent(it, 1)) as @Composable () -> Unit } }
+                composer.endReplaceGroup()
+                composer.composeContent { ItemList(items, null) }
             }
             Unit
         }
         else -> {
-            val composer = p2 as s0.n_2
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && composer.x()) {
-                composer.N()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.S(-765719464)
+                composer.startReplaceGroup(-765719464)
                 // Each child becomes one item, in list order. With no children, an empty list is
                 // still passed to ItemList.
-                val items = estado.hijos.map { A0.o_2.d(-816316437, ChildItemContent(it, 1), composer) }
-                composer.p(false)
-                ItemList(items, null, composer, 0)
+                val items = estado.children.map { composer.composeValue { rememberComposableLambda(-816316437, true, ChildItemContent(it, 1)) as @Composable () -> Unit } }
+                composer.endReplaceGroup()
+                composer.composeContent { ItemList(items, null) }
             }
             Unit
         }

@@ -2,14 +2,18 @@ package app.attendance.ui
 
 import app.attendance.AppState
 import app.attendance.HomeScreenContent
-import app.attendance.ui.UserCard
+import app.attendance.ScreenContent as UserCard
 import app.attendance.UserHistoryLambda
-import app.messages.ShowResultMessage
+import app.ui.selectStringCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mx.fenvevel.data.DatosAsistencia
 import mx.fenvevel.data.DiaHistorial
-import p0.u1_2
+import androidx.compose.material3.SnackbarHostState as u1_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Kind 0 fills the home screen's lazy list; any other kind launches the result message
@@ -35,37 +39,37 @@ class LazyListContent(
                 val onFirst = first as () -> Any?
                 val onSecond = second as () -> Any?
                 val onHistory = third as () -> Any?
-                val line = p1 as b0.f_2
+                val line = p1 as LazyListScope
                 // Items are added in display order: user card, child selector, attendance,
                 // actions, header, movements, history, footer.
-                b0.f_2.a(line, null, A0.h_2(true, 655344172, UserCard(state, 2)), 3)
+                line.item(null, null, composableLambdaInstance(655344172, true, UserCard(state, 2)) as LazyItem)
                 val children = state.children
                 val dat: DatosAsistencia? = state.attendance
                 // The child selector only appears when there is more than one child
                 if (children.size > 1) {
-                    b0.f_2.a(line, null, A0.h_2(true, -1934271951, HomeScreenContent(1, state, callback, false)), 3)
+                    line.item(null, null, composableLambdaInstance(-1934271951, true, HomeScreenContent(1, state, callback, false)) as LazyItem)
                 }
                 if (dat != null) {
-                    b0.f_2.a(line, null, A0.h_2(true, -1375748068, AttendanceItems(dat, 2)), 3)
+                    line.item(null, null, composableLambdaInstance(-1375748068, true, AttendanceItems(dat, 2)) as LazyItem)
                 }
-                b0.f_2.a(line, null, A0.h_2(true, 238266325, HomeScreenContent(2, onFirst, onSecond)), 3)
-                b0.f_2.a(line, null, ScreenLambdas.headerLambda, 3)
+                line.item(null, null, composableLambdaInstance(238266325, true, HomeScreenContent(2, onFirst, onSecond)) as LazyItem)
+                line.item(null, null, HomeLambdas.headerLambda)
                 // With no movements, a placeholder item replaces the movements card.
                 if (state.movements.isEmpty()) {
-                    b0.f_2.a(line, null, ScreenLambdas.emptyLambda, 3)
+                    line.item(null, null, HomeLambdas.emptyLambda)
                 } else {
-                    b0.f_2.a(line, null, A0.h_2(true, 1864074929, UserCard(state, 3)), 3)
+                    line.item(null, null, composableLambdaInstance(1864074929, true, UserCard(state, 3)) as LazyItem)
                 }
                 if (dat != null) {
                     // An empty history is treated like a missing one, so neither the history
                     // header nor its rows are added.
                     val items: List<DiaHistorial>? = dat.historial?.takeIf { it.isNotEmpty() }
                     if (items != null) {
-                        b0.f_2.a(line, null, A0.h_2(true, 680203656, ItemContent(onHistory, 0)), 3)
-                        b0.f_2.a(line, null, A0.h_2(true, -978131073, UserHistoryLambda(2, items)), 3)
+                        line.item(null, null, composableLambdaInstance(680203656, true, ItemContent(onHistory, 0)) as LazyItem)
+                        line.item(null, null, composableLambdaInstance(-978131073, true, UserHistoryLambda(2, items)) as LazyItem)
                     }
                 }
-                b0.f_2.a(line, null, ScreenLambdas.footerLambda, 3)
+                line.item(null, null, HomeLambdas.footerLambda)
             }
             else -> {
                 val scope = owner as CoroutineScope
@@ -75,10 +79,13 @@ class LazyListContent(
                 val result = p1 as Boolean
                 // The message runs in its own coroutine, so callback gets the result right away
                 // without waiting for it to be shown.
-                scope.launch(block = ShowResultMessage(hostState, result, title, message, null))
+                scope.launch { selectStringCoroutine(hostState, result, title, message) }
                 callback(result)
             }
         }
         return Unit
     }
 }
+
+/** Contenido de un elemento de la lista perezosa. */
+typealias LazyItem = @Composable LazyItemScope.() -> Unit

@@ -1,0 +1,68 @@
+package app.attendance
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.attendance.ui.ChildrenList
+import app.attendance.ui.ClickableIconCard
+import app.resources.strings.Strings
+import app.ui.theme.AttendanceColors
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Elemento de la lista de inicio elegido por kind. kind 1: selector de hijos (first es el
+ * AppState, second recibe la matrícula elegida); otro valor: las tarjetas de alertas (first) e
+ * historial (second).
+ */
+class HomeScreenContent(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+    val flag: Boolean = false,
+) : Function3<Any?, Any?, Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
+        val `$composer` = p2 as Composer
+        val `$changed` = (p3 as Number).toInt()
+        if (`$changed` and 0x11 == 16 && `$composer`.skipping) {
+            `$composer`.skipToGroupEnd()
+            return
+        }
+        when (kind) {
+            1 -> {
+                val estado = first as AppState
+                val onElegir = second as (Any?) -> Any?
+                `$composer`.composeContent {
+                    // La selección se compara por matrícula con la del hijo activo.
+                    ChildrenList(estado.children, estado.activeEnrollment) { hijo -> onElegir(hijo.matricula) }
+                }
+            }
+            else -> {
+                val onAlertas = first as () -> Any?
+                val onHistorial = second as () -> Any?
+                `$composer`.composeContent {
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        ClickableIconCard(
+                            Icons.Filled.Notifications,
+                            AttendanceColors.late,
+                            stringResource(Strings.alertas),
+                            Modifier.weight(1.0f),
+                        ) { onAlertas() }
+                        ClickableIconCard(
+                            Icons.Filled.DateRange,
+                            AttendanceColors.inside,
+                            stringResource(Strings.historialAsistencia),
+                            Modifier.weight(1.0f),
+                        ) { onHistorial() }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.attendance
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PersonOff
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.attendance.ui.LazyListContent
+import app.fenvevel.api.TipoError
+import app.resources.strings.StringResourceKeys
+import app.resources.strings.Strings
+import app.ui.CellTapCallback
+import app.ui.ClickAction
+import app.ui.FunctionThree
+import app.ui.components.EmptyState
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Contenido de una sección de la pantalla principal. Las acciones llegan de Z_2.a: onSelect elige
+ * hijo (matrícula), onRetry reintenta la carga, onRefresh carga los dispositivos, onReset cierra
+ * las demás sesiones (resultado), onBack cierra sesión, onDismiss avisa de lo que aún no está
+ * disponible, onCancel activa o desactiva la huella (Boolean), content cambia la contraseña
+ * (actual, nueva, resultado), onClose vincula un alumno (código, parentesco, resultado) y footer
+ * guarda el perfil (PeticionPerfil). expanded dice si hay huella en el equipo y enabled si está
+ * activa. stateHolder guarda la sección elegida; escribirlo cambia de sección.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun SectionTransitionContent(
+    state: AppState,
+    onBack: ClickAction,
+    onSelect: CellTapCallback,
+    onRetry: CellTapCallback,
+    onCancel: ClickAction,
+    onRefresh: CellTapCallback,
+    content: FunctionThree,
+    onDismiss: ClickAction,
+    onReset: CellTapCallback,
+    onClose: FunctionThree,
+    footer: FunctionThree,
+    stateHolder: State<Section>,
+    section: Section,
+    expanded: Boolean,
+    enabled: Boolean,
+) {
+    when (section) {
+        Section.HOY -> {
+            val error = state.error
+            val goTo = stateHolder as MutableState<Section>
+            if (error != null && state.attendance == null) {
+                // Sin datos que mostrar y con error: el mensaje y el botón para reintentar.
+                val message = if (error.hasMessage()) error.message else stringResource(errorText(error.type))
+                Column(
+                    modifier = Modifier.fillMaxSize().padding(32.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+                ) {
+                    Text(message, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
+                    Button(onClick = { (onRetry as () -> Unit)() }) {
+                        Text(stringResource(StringResourceKeys.retryText.value as StringResource))
+                    }
+                }
+            } else if (state.session == CheckInState.DENTRO && !state.loading && state.children.isEmpty()) {
+                EmptyState(
+                    Icons.Filled.PersonOff,
+                    stringResource(Strings.noHijosAsociados),
+                    stringResource(Strings.contacteSistemas)
+                )
+            } else {
+                LazyColumn(
+                    modifier = Modifier.fillMaxWidth(),
+                    contentPadding = PaddingValues(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(14.dp),
+                ) {
+                    LazyListContent(
+                        state,
+                        onSelect as (Any?) -> Any?,
+                        { goTo.value = Section.ALERTAS },
+                        { goTo.value = Section.HISTORIAL },
+                        { goTo.value = Section.HISTORIAL },
+                        0,
+                    ).invoke(this)
+                }
+            }
+        }
+        // Las demás secciones muestran por ahora su título.
+        else -> Box(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(stringResource(section.label), style = MaterialTheme.typography.headlineSmall)
+        }
+    }
+}
+
+/** Texto del error según su tipo, cuando el error no trae mensaje. */
+private fun errorText(type: TipoError): StringResource = when (type) {
+    TipoError.GENERICO -> StringResourceKeys.firstKindError.value
+    TipoError.RED -> StringResourceKeys.secondKindError.value
+    TipoError.SERVIDOR -> StringResourceKeys.thirdKindError.value
+    TipoError.SESION -> StringResourceKeys.fourthKindError.value
+} as StringResource
