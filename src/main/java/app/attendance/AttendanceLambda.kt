@@ -41,7 +41,7 @@ class AttendanceLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?
                     // or 0 always recompose.
                     if (`$dirty` and 0b0011 != 0b0010 || !`$composer`.skipping) {
                         `$composer`.composeContent {
-                            Text(text = stringResource((captured as HistoryState).label))
+                            Text(text = stringResource((captured as Section).label))
                         }
                     } else {
                         `$composer`.skipToGroupEnd()

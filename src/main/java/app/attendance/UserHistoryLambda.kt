@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.attendance.ui.DayTimesRow
 import app.resources.strings.ProfileStringResourceKeys
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2.a as HeaderTitle
 import app.ui.components.ItemList
 import mx.fenvevel.data.DiaHistorial
 import mx.fenvevel.data.Usuario
@@ -50,7 +51,7 @@ class UserHistoryLambda(val kind: Int, val captured: Any?) : Function3<Any?, Any
                     // 16 skip, while 17 or 0 recompose.
                     if (`$dirty` and 0x11 != 16 || !`$composer`.skipping) {
                         `$composer`.composeContent {
-                            Icon((captured as HistoryState).icon, contentDescription = null)
+                            Icon((captured as Section).icon, contentDescription = null)
                         }
                     } else {
                         `$composer`.skipToGroupEnd()

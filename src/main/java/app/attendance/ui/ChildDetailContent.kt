@@ -41,8 +41,12 @@ import app.ui.components.StatusStyle
 import app.ui.theme.ArrivalColor
 import app.ui.theme.DepartureColor
 import app.ui.theme.ElapsedColor
-import d1.W0_2
-import app.core.z2_2
+import app.attendance.ui.ColoredBadge as ChildAvatar
+import app.attendance.ui.TitledCaption as StatCard
+import app.attendance.ui.DayHistoryRow as HistoryDayItem
+import androidx.compose.ui.platform.SoftwareKeyboardController as W0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
 import java.time.LocalTime
 import mx.fenvevel.data.DiaHistorial
 import mx.fenvevel.data.Hijo
@@ -67,7 +71,7 @@ fun PasswordField(
         }
     }
     val label = stringResource(Res.string.password_label)
-    val icon = z2_2.a()
+    val icon = Icons.Filled.Lock
     val accent = FieldAccentColor
     // The field is disabled while a login is in progress.
     val enabled = !loading

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.attendance.ui
 
@@ -19,7 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -54,7 +55,7 @@ class ChildItemContent(@JvmField val child: Hijo, @JvmField val kind: Int) : (An
                     val rowPolicy = composer.composeValue { rowMeasurePolicy(Arrangement.Start, verticalAlignment) }
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = composer.materializeModifier(rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     // The constructor and the setters taken here are reused for the nested column,
                     // so both nodes are emitted the same way.
                     val constructor = ComposeUiNode.Constructor
@@ -88,7 +89,7 @@ class ChildItemContent(@JvmField val child: Hijo, @JvmField val kind: Int) : (An
                     val columnPolicy = composer.composeValue { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materializeModifier(element)
+                    val columnMaterialized = composer.materialize(element)
                     // Emit the column's layout node
                     composer.startReusableNode()
                     if (composer.inserting) {

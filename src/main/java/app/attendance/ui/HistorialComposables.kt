@@ -48,9 +48,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.attendance.AppState
 import app.attendance.CheckInState
+import app.attendance.recentMovements
+import app.attendance.selected
+import app.ui.components.EmptyState
 import app.resources.strings.Strings
 import app.ui.components.ChildStatusState
 import app.ui.theme.AttendanceColors
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2.a as Avatar
 import mx.fenvevel.data.DiaHistorial
 import mx.fenvevel.data.Hijo
 import mx.fenvevel.data.Movimiento

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.attendance.ui
 
@@ -22,7 +23,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -54,7 +55,7 @@ class ItemContent(@JvmField val onClick: () -> Any?, @JvmField val kind: Int) : 
                     val rowPolicy = composer.composeValue { rowMeasurePolicy(Arrangement.Start, verticalAlignment) }
                     val hash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(padded)
+                    val materialized = composer.materialize(padded)
                     val constructor = ComposeUiNode.Constructor
                     // Emit the row's layout node
                     composer.startReusableNode()
