@@ -6,7 +6,6 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.resources.strings.StringResourceKeys
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -14,8 +13,8 @@ import org.jetbrains.compose.resources.StringResource
  * la que se muestra al entrar. label es el texto de la barra y icon su ícono.
  */
 enum class Section(val label: StringResource, val icon: ImageVector) {
-    HOY(StringResourceKeys.navHoy.value as StringResource, Icons.Filled.Home),
-    HISTORIAL(StringResourceKeys.navHistorial.value as StringResource, Icons.Filled.DateRange),
-    ALERTAS(StringResourceKeys.navAlertas.value as StringResource, Icons.Filled.Notifications),
-    PERFIL(StringResourceKeys.navPerfil.value as StringResource, Icons.Filled.Person),
+    HOY(MainStrings.navHoy, Icons.Filled.Home),
+    HISTORIAL(MainStrings.navHistorial, Icons.Filled.DateRange),
+    ALERTAS(MainStrings.navAlertas, Icons.Filled.Notifications),
+    PERFIL(MainStrings.navPerfil, Icons.Filled.Person),
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.resources.strings.Strings
+import app.attendance.MainStrings
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -21,7 +21,7 @@ object HomeLambdas {
     @JvmField
     val headerLambda: @Composable LazyItemScope.() -> Unit = {
         Text(
-            stringResource(Strings.movimientosDelDia),
+            stringResource(MainStrings.movimientosDelDia),
             modifier = Modifier.padding(top = 8.dp),
             color = MaterialTheme.colorScheme.onBackground,
             fontWeight = FontWeight.SemiBold,
@@ -32,7 +32,7 @@ object HomeLambdas {
     @JvmField
     val emptyLambda: @Composable LazyItemScope.() -> Unit = {
         Text(
-            stringResource(Strings.sinMovimientos),
+            stringResource(MainStrings.sinMovimientos),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium,
         )

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.automirrored.filled.HelpOutline
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.runtime.Composer
 import app.attendance.composeContent
+import app.attendance.MainStrings
 import app.resources.strings.Strings
 import app.ui.components.StatusStyle
 import app.ui.theme.AttendanceColors
@@ -30,7 +31,7 @@ object StudentCard {
         val status = when (estatus) {
             "dentro" -> StatusStyle(AttendanceColors.inside, Strings.estaEnEscuela)
             "fuera" -> StatusStyle(AttendanceColors.outside, Strings.noEstaEnEscuela)
-            else -> StatusStyle(AttendanceColors.pending, Strings.sinRegistro)
+            else -> StatusStyle(AttendanceColors.pending, MainStrings.sinRegistro)
         }
         val icon = when (estatus) {
             "dentro" -> Icons.Filled.LocationOn

@@ -1,0 +1,16 @@
+package app.attendance
+
+import app.resources.strings.StringResourceKeys
+import org.jetbrains.compose.resources.StringResource
+
+/** Textos de la pantalla principal que no tienen nombre en los demás contenedores de textos. */
+object MainStrings {
+    val navHoy: StringResource get() = StringResourceKeys.resourceKeyBb13.value as StringResource
+    val navHistorial: StringResource get() = StringResourceKeys.resourceKeyBb12.value as StringResource
+    val navAlertas: StringResource get() = StringResourceKeys.resourceKeyBb10.value as StringResource
+    val navPerfil: StringResource get() = StringResourceKeys.resourceKeyBb14.value as StringResource
+    val movimientosDelDia: StringResource get() = StringResourceKeys.resourceKeyBb23.value as StringResource
+    val sinMovimientos: StringResource get() = StringResourceKeys.resourceKeyCc0.value as StringResource
+    val sinRegistro: StringResource get() = StringResourceKeys.resourceKeyAa7.value as StringResource
+    val cerrarSesion: StringResource get() = StringResourceKeys.resourceKeyCc28.value as StringResource
+}

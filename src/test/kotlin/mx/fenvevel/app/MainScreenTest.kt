@@ -1,0 +1,98 @@
+package mx.fenvevel.app
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.attendance.AttendanceViewModel
+import app.attendance.signIn
+import app.attendance.ui.SnackbarActions
+import app.common.CallbackActions
+import app.fenvevel.api.FenveVelRepository
+import app.security.SessionStore
+import app.ui.ActionRunner
+import app.ui.FieldChangeHandler
+import app.ui.ProfileActionHandler
+import com.google.android.gms.internal.mlkit_vision_face_bundled.Z_2
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    @get:Rule val standIn = StandInRule()
+    @get:Rule val compose = createComposeRule()
+
+    @Before
+    fun resources() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "mx.fenvevel.app.resources.AndroidContextProvider")
+    }
+
+    /** Signs in through the view model and shows the main screen with the root's kinds of arguments. */
+    private fun mainScreen(email: String, password: String): AttendanceViewModel {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val vm = AttendanceViewModel(FenveVelRepository(SessionStore(context)))
+        vm.viewModelScope.launch { vm.signIn(email, password) {} }
+        waitUntil { vm.uiState.value.user != null && !vm.uiState.value.loading && !vm.uiState.value.refreshing }
+        compose.setContent {
+            val state by vm.uiStateFlow.collectAsState()
+            val scope = rememberCoroutineScope()
+            val host = SnackbarHostState()
+            Z_2.a(
+                state, false, false, CallbackActions(4, vm, mutableStateOf(false)), vm::elegirHijo,
+                FieldChangeHandler(vm, scope, host, "ok", "error", 0), ProfileActionHandler(vm, scope, host, "ok", "error", 0),
+                ProfileActionHandler(vm, scope, host, "ok", "error", 1), ActionRunner(vm, 1), b5.k_2(3, vm),
+                FieldChangeHandler(vm, scope, host, "ok", "error", 1), SnackbarActions(scope, host, "pronto", 3), {},
+            )
+        }
+        return vm
+    }
+
+    private fun shows(text: String) {
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
+        compose.onAllNodesWithText(text, substring = true)[0].assertExists()
+    }
+
+    @Test
+    fun todayShowsTheFirstChildThenTheChosenOne() {
+        val vm = mainScreen("padre@ejemplo.mx", "secreta123")
+        compose.onNodeWithText("Hola, Laura Méndez").assertExists()
+        shows("Dentro del plantel")
+        shows("07:42")
+        shows("Diego Méndez Ruiz ha entrado a la escuela")
+
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Sofía Méndez Ruiz"))
+        compose.onAllNodesWithText("Sofía Méndez Ruiz")[0].performClick()
+        waitUntil { vm.uiState.value.attendance?.alumno?.matricula == "A24002" && !vm.uiState.value.refreshing }
+        compose.waitForIdle()
+        shows("Sin registro hoy")
+        shows("Sofía Méndez Ruiz ha entrado a la escuela")
+        compose.onAllNodesWithText("Dentro del plantel").assertCountEquals(0)
+        assertEquals("A24002", vm.repository.session.getValue("ultimo_hijo"))
+    }
+
+    @Test
+    fun aParentWithNoChildSeesTheEmptyState() {
+        standIn.store.agregarPadre("sola@ejemplo.mx", "secreta123", "Ana Ríos", verificacion = "aprobado")
+        mainScreen("sola@ejemplo.mx", "secreta123")
+        compose.onNodeWithText("Sin alumnos vinculados").assertExists()
+    }
+}
