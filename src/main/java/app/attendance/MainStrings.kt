@@ -1,5 +1,7 @@
 package app.attendance
 
+import app.dispatch.LazyFactory
+import app.resources.strings.SecondaryStringResources
 import app.resources.strings.StringResourceKeys
 import org.jetbrains.compose.resources.StringResource
 
@@ -12,5 +14,7 @@ object MainStrings {
     val movimientosDelDia: StringResource get() = StringResourceKeys.resourceKeyBb23.value as StringResource
     val sinMovimientos: StringResource get() = StringResourceKeys.resourceKeyCc0.value as StringResource
     val sinRegistro: StringResource get() = StringResourceKeys.resourceKeyAa7.value as StringResource
-    val cerrarSesion: StringResource get() = StringResourceKeys.resourceKeyCc28.value as StringResource
+    /** perfil_cerrar_sesion no tiene índice propio: es la rama por omisión de su fábrica. */
+    private val cerrarSesionKey = LazyFactory.createLazy(SecondaryStringResources(29))
+    val cerrarSesion: StringResource get() = cerrarSesionKey.value as StringResource
 }

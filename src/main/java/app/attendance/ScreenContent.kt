@@ -68,7 +68,7 @@ class ScreenContent(
             } else {
                 // Variant 1 nests variant 0 with the same state, so both show the same unread
                 // count.
-                composer.composeContent { Badge(content = rememberComposableLambda(-1010937470, true, ScreenContent(estado, 0)) as @Composable RowScope.() -> Unit) }
+                composer.composeContent { Badge(content = rememberComposableLambda(-1010937470, true, ScreenContent(estado, 0)).uncheckedAs<@Composable RowScope.() -> Unit>()) }
             }
             Unit
         }

@@ -4,6 +4,7 @@ import app.attendance.AppState
 import app.attendance.HomeScreenContent
 import app.attendance.ScreenContent as UserCard
 import app.attendance.UserHistoryLambda
+import app.attendance.uncheckedAs
 import app.ui.selectStringCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,31 +43,31 @@ class LazyListContent(
                 val line = p1 as LazyListScope
                 // Items are added in display order: user card, child selector, attendance,
                 // actions, header, movements, history, footer.
-                line.item(null, null, composableLambdaInstance(655344172, true, UserCard(state, 2)) as LazyItem)
+                line.item(null, null, composableLambdaInstance(655344172, true, UserCard(state, 2)).uncheckedAs<LazyItem>())
                 val children = state.children
                 val dat: DatosAsistencia? = state.attendance
                 // The child selector only appears when there is more than one child
                 if (children.size > 1) {
-                    line.item(null, null, composableLambdaInstance(-1934271951, true, HomeScreenContent(1, state, callback, false)) as LazyItem)
+                    line.item(null, null, composableLambdaInstance(-1934271951, true, HomeScreenContent(1, state, callback, false)).uncheckedAs<LazyItem>())
                 }
                 if (dat != null) {
-                    line.item(null, null, composableLambdaInstance(-1375748068, true, AttendanceItems(dat, 2)) as LazyItem)
+                    line.item(null, null, composableLambdaInstance(-1375748068, true, AttendanceItems(dat, 2)).uncheckedAs<LazyItem>())
                 }
-                line.item(null, null, composableLambdaInstance(238266325, true, HomeScreenContent(2, onFirst, onSecond)) as LazyItem)
+                line.item(null, null, composableLambdaInstance(238266325, true, HomeScreenContent(2, onFirst, onSecond)).uncheckedAs<LazyItem>())
                 line.item(null, null, HomeLambdas.headerLambda)
                 // With no movements, a placeholder item replaces the movements card.
                 if (state.movements.isEmpty()) {
                     line.item(null, null, HomeLambdas.emptyLambda)
                 } else {
-                    line.item(null, null, composableLambdaInstance(1864074929, true, UserCard(state, 3)) as LazyItem)
+                    line.item(null, null, composableLambdaInstance(1864074929, true, UserCard(state, 3)).uncheckedAs<LazyItem>())
                 }
                 if (dat != null) {
                     // An empty history is treated like a missing one, so neither the history
                     // header nor its rows are added.
                     val items: List<DiaHistorial>? = dat.historial?.takeIf { it.isNotEmpty() }
                     if (items != null) {
-                        line.item(null, null, composableLambdaInstance(680203656, true, ItemContent(onHistory, 0)) as LazyItem)
-                        line.item(null, null, composableLambdaInstance(-978131073, true, UserHistoryLambda(2, items)) as LazyItem)
+                        line.item(null, null, composableLambdaInstance(680203656, true, ItemContent(onHistory, 0)).uncheckedAs<LazyItem>())
+                        line.item(null, null, composableLambdaInstance(-978131073, true, UserHistoryLambda(2, items)).uncheckedAs<LazyItem>())
                     }
                 }
                 line.item(null, null, HomeLambdas.footerLambda)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -35,8 +35,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "+es")
 class MainScreenTest {
     @get:Rule val standIn = StandInRule()
     @get:Rule val compose = createComposeRule()
@@ -67,7 +69,7 @@ class MainScreenTest {
     }
 
     private fun shows(text: String) {
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text, substring = true))
         compose.onAllNodesWithText(text, substring = true)[0].assertExists()
     }
 
@@ -79,7 +81,7 @@ class MainScreenTest {
         shows("07:42")
         shows("Diego Méndez Ruiz ha entrado a la escuela")
 
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Sofía Méndez Ruiz"))
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Sofía Méndez Ruiz"))
         compose.onAllNodesWithText("Sofía Méndez Ruiz")[0].performClick()
         waitUntil { vm.uiState.value.attendance?.alumno?.matricula == "A24002" && !vm.uiState.value.refreshing }
         compose.waitForIdle()
