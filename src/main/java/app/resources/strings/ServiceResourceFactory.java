@@ -2,7 +2,7 @@ package app.resources.strings;
 
 import kotlin.collections.SetsKt;
 
-import app.attendance.DateFilter;
+import app.attendance.Section;
 
 import android.content.Context;
 
@@ -70,9 +70,9 @@ public final class ServiceResourceFactory implements kotlin.jvm.functions.Functi
                 return new StringResource("string:registro_apellidos", "registro_apellidos", SetsKt.setOf(new ResourceItem[]{new ResourceItem(QualifierSets.language("en"), "composeResources/mx.fenvevel.recursos/values-en/strings.commonMain.cvr", 5719L, 38L), new ResourceItem(QualifierSets.DEFAULT, "composeResources/mx.fenvevel.recursos/values/strings.commonMain.cvr", 6079L, 38L)}));
             case 13:
                 return new StringResource("string:registro_codigo", "registro_codigo", SetsKt.setOf(new ResourceItem[]{new ResourceItem(QualifierSets.language("en"), "composeResources/mx.fenvevel.recursos/values-en/strings.commonMain.cvr", 5868L, 39L), new ResourceItem(QualifierSets.DEFAULT, "composeResources/mx.fenvevel.recursos/values/strings.commonMain.cvr", 6228L, 55L)}));
-            // The initial value passed in is always DateFilter.HOY, whatever the caller's context.
+            // The initial value passed in is always Section.HOY, whatever the caller's context.
             case 14:
-                return SnapshotStateKt.mutableStateOf(DateFilter.HOY, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(Section.HOY, SnapshotStateKt.structuralEqualityPolicy());
             // Indexes 15 and 16 return the library's shared default reader and environment, not new
             // objects.
             case 15:
