@@ -29,6 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.Z_2
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -77,6 +78,10 @@ class MainScreenTest {
     fun todayShowsTheFirstChildThenTheChosenOne() {
         val vm = mainScreen("padre@ejemplo.mx", "secreta123")
         compose.onNodeWithText("Hola, Laura Méndez").assertExists()
+        // Unread notices: the badge on the alerts tab.
+        val unread = vm.uiState.value.unreadNotices
+        assertTrue(unread > 0)
+        compose.onNodeWithText(unread.toString(), useUnmergedTree = true).assertExists()
         shows("Dentro del plantel")
         shows("07:42")
         shows("Diego Méndez Ruiz ha entrado a la escuela")
@@ -96,5 +101,9 @@ class MainScreenTest {
         standIn.store.agregarPadre("sola@ejemplo.mx", "secreta123", "Ana Ríos", verificacion = "aprobado")
         mainScreen("sola@ejemplo.mx", "secreta123")
         compose.onNodeWithText("Sin alumnos vinculados").assertExists()
+        // Another section replaces today's content; for now it shows its title under the tab's.
+        compose.onNodeWithText("Perfil").performClick()
+        compose.onAllNodesWithText("Perfil").assertCountEquals(2)
+        compose.onAllNodesWithText("Sin alumnos vinculados").assertCountEquals(0)
     }
 }
