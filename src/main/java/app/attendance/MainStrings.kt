@@ -2,6 +2,7 @@ package app.attendance
 
 import app.dispatch.LazyFactory
 import app.resources.strings.SecondaryStringResources
+import app.resources.strings.StringResourceProvider
 import app.resources.strings.StringResourceKeys
 import org.jetbrains.compose.resources.StringResource
 
@@ -17,4 +18,6 @@ object MainStrings {
     /** perfil_cerrar_sesion no tiene índice propio: es la rama por omisión de su fábrica. */
     private val cerrarSesionKey = LazyFactory.createLazy(SecondaryStringResources(29))
     val cerrarSesion: StringResource get() = cerrarSesionKey.value as StringResource
+    private val reintentarKey = LazyFactory.createLazy(StringResourceProvider(22))
+    val reintentar: StringResource get() = reintentarKey.value as StringResource
 }

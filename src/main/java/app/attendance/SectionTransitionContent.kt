@@ -73,7 +73,7 @@ fun SectionTransitionContent(
                 ) {
                     Text(message, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
                     Button(onClick = { (onRetry as () -> Unit)() }) {
-                        Text(stringResource(StringResourceKeys.retryText.value as StringResource))
+                        Text(stringResource(MainStrings.reintentar))
                     }
                 }
             } else if (state.session == CheckInState.DENTRO && !state.loading && state.children.isEmpty()) {

@@ -106,4 +106,19 @@ class MainScreenTest {
         compose.onAllNodesWithText("Perfil").assertCountEquals(2)
         compose.onAllNodesWithText("Sin alumnos vinculados").assertCountEquals(0)
     }
+
+    @Test
+    fun anUnreachableServerShowsTheErrorAndRetryLoadsAgain() {
+        standIn.store.agregarPadre("sola@ejemplo.mx", "secreta123", "Ana Ríos", verificacion = "aprobado")
+        val vm = mainScreen("sola@ejemplo.mx", "secreta123")
+        val port = java.net.URI(System.getProperty("fenvevel.api")).port
+        standIn.server.stop()
+        vm.notifyLoaded()
+        waitUntil { vm.uiState.value.error != null }
+        compose.onNodeWithText("Sin alumnos vinculados").assertDoesNotExist()
+        standIn.server.start(port)
+        compose.onNodeWithText("Reintentar").performClick()
+        waitUntil { vm.uiState.value.error == null && !vm.uiState.value.loading }
+        compose.onNodeWithText("Sin alumnos vinculados").assertExists()
+    }
 }
