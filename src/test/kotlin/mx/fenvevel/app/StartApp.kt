@@ -1,0 +1,67 @@
+package mx.fenvevel.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubs.ApiStandIn
+import java.io.File
+
+/**
+ * The start command (see README): runs the app under Robolectric as its host, against the API
+ * stand-in on this machine, follows the steps of -Dsteps and prints the screen after each one.
+ * Steps, separated by ';': type:FIELD=TEXT (the text field labelled FIELD), click:TEXT, wait:TEXT,
+ * sleep:MS. A PNG of each screen goes to target/screens/ where the machine's graphics allow.
+ */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "es-w411dp-h891dp")
+class StartApp {
+    private val server = ApiStandIn().also { System.setProperty("fenvevel.api", it.start(Integer.getInteger("stubs.port", 0))) }
+
+    @get:Rule val app = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun run() {
+        show(0, "start")
+        System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
+            val (kind, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (kind) {
+                "type" -> {
+                    val (field, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    app.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst().performTextInput(text)
+                }
+                "click" -> app.onAllNodesWithText(arg).onFirst().performClick()
+                "wait" -> app.waitUntil(15_000) { app.onAllNodesWithText(arg, substring = true).fetchSemanticsNodes().isNotEmpty() }
+                "sleep" -> app.mainClock.advanceTimeBy(arg.toLong())
+                else -> error("unknown step: $step")
+            }
+            show(i + 1, step)
+        }
+        server.stop()
+    }
+
+    private fun show(n: Int, step: String) {
+        app.waitForIdle()
+        println("=== $n: $step")
+        println(app.onRoot(useUnmergedTree = false).printToString(maxDepth = Int.MAX_VALUE))
+        if (System.getProperty("robolectric.graphicsMode") == GraphicsMode.Mode.NATIVE.name) {
+            val view = app.activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File("target/screens").mkdirs()
+            File("target/screens/%02d.png".format(n)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
