@@ -4,8 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasSetTextAction
@@ -22,8 +25,8 @@ import java.io.File
 /**
  * The start command (see README): runs the app under Robolectric as its host, against the API
  * stand-in on this machine, follows the steps of -Dsteps and prints the screen after each one.
- * Steps, separated by ';': type:FIELD=TEXT (the text field labelled FIELD), click:TEXT, wait:TEXT,
- * sleep:MS. A PNG of each screen goes to target/screens/ where the machine's graphics allow.
+ * Steps, separated by ';': type:FIELD=TEXT (the text field labelled FIELD), click:TEXT,
+ * check:TEXT (the check box beside TEXT), wait:TEXT, sleep:MS. A PNG of each screen goes to target/screens/ where the machine's graphics allow.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "es-w411dp-h891dp")
@@ -40,9 +43,10 @@ class StartApp {
             when (kind) {
                 "type" -> {
                     val (field, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                    app.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst().performTextInput(text)
+                    app.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst().apply { runCatching { performScrollTo() } }.performTextInput(text)
                 }
-                "click" -> app.onAllNodesWithText(arg).onFirst().performClick()
+                "click" -> app.onAllNodesWithText(arg).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+                "check" -> app.onAllNodes(isToggleable() and hasAnySibling(hasText(arg, substring = true))).onFirst().performClick()
                 "wait" -> app.waitUntil(15_000) { app.onAllNodesWithText(arg, substring = true).fetchSemanticsNodes().isNotEmpty() }
                 "sleep" -> app.mainClock.advanceTimeBy(arg.toLong())
                 else -> error("unknown step: $step")
@@ -55,7 +59,7 @@ class StartApp {
     private fun show(n: Int, step: String) {
         app.waitForIdle()
         println("=== $n: $step")
-        println(app.onRoot(useUnmergedTree = false).printToString(maxDepth = Int.MAX_VALUE))
+        println(app.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE))
         if (System.getProperty("robolectric.graphicsMode") == GraphicsMode.Mode.NATIVE.name) {
             val view = app.activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
