@@ -1,6 +1,6 @@
 package app.fenvevel.api;
 
-import app.api.ApiClient;
+import app.fenvevel.api.FenveVelApiClient;
 
 import app.coroutines2.InterceptedContinuation;
 
@@ -8,11 +8,11 @@ import io.ktor.client.statement.HttpResponse;
 
 public final class FetchAttendanceContinuation extends InterceptedContinuation {
     public int label;
-    public final ApiClient owner;
+    public final FenveVelApiClient owner;
     public HttpResponse response;
     public Object result;
 
-    public FetchAttendanceContinuation(ApiClient apiClient, InterceptedContinuation interceptedContinuation) {
+    public FetchAttendanceContinuation(FenveVelApiClient apiClient, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = apiClient;
     }
@@ -21,6 +21,6 @@ public final class FetchAttendanceContinuation extends InterceptedContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchAttendance(null, null, this);
+        return this.owner.fetchAttendance(null, 0, this);
     }
 }

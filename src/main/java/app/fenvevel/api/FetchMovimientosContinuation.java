@@ -16,6 +16,6 @@ public final class FetchMovimientosContinuation extends InterceptedContinuation 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchMovimientos(0, 0, this, null);
+        return this.owner.fetchMovimientos(0, 0, null, this);
     }
 }

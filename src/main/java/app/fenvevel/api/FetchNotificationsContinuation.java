@@ -1,6 +1,6 @@
 package app.fenvevel.api;
 
-import app.api.ApiClient;
+import app.fenvevel.api.FenveVelApiClient;
 
 import app.coroutines2.InterceptedContinuation;
 
@@ -8,11 +8,11 @@ import io.ktor.client.statement.HttpResponse;
 
 public final class FetchNotificationsContinuation extends InterceptedContinuation {
     public int label;
-    public final ApiClient owner;
+    public final FenveVelApiClient owner;
     public HttpResponse response;
     public Object result;
 
-    public FetchNotificationsContinuation(ApiClient apiClient, InterceptedContinuation interceptedContinuation) {
+    public FetchNotificationsContinuation(FenveVelApiClient apiClient, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = apiClient;
     }
