@@ -274,7 +274,8 @@ class ApiStandIn(seed: File = File(System.getProperty("stubs.seed", "stubs/seed.
                 put("faltas", historial.count { it.estatus == "falta" })
                 put("retardos", historial.count { it.estatus == "retardo" })
             })
-            put("historial", JsonArray(historial.map { dia(it) }))
+            // Oldest first: the app's week strip takes the last days of the list.
+            put("historial", JsonArray(historial.reversed().map { dia(it) }))
         })
     }
 
