@@ -8,10 +8,3 @@ import androidx.compose.runtime.Composer
 internal fun Composer.composeContent(content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(this, 0)
 }
-
-/**
- * Unchecked view of a compiled composable lambda as a composable function type: a plain `as` would
- * check the arity by the first FunctionN interface, and ComposableLambda implements them all.
- */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> Any.composableAs(): T = this as T

@@ -5,8 +5,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.attendance.composableAs
 import app.attendance.composeContent
+import app.attendance.uncheckedAs
 
 /** TextButton de Material 3 en la forma compilada (onClick, modifier, enabled, ..., content). */
 object AppThemeAccess {
@@ -20,7 +20,7 @@ object AppThemeAccess {
             onClick = { onClick.invoke() },
             modifier = modifier ?: Modifier,
             enabled = if (default and 4 == 0) enabled else true,
-            content = content.composableAs<@Composable RowScope.() -> Unit>(),
+            content = content.uncheckedAs<@Composable RowScope.() -> Unit>(),
         )
     }
 }

@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.attendance.AppState
 import app.attendance.AttendanceViewModel
-import app.attendance.composableAs
 import app.attendance.composeContent
+import app.attendance.uncheckedAs
 import app.attendance.ui.FieldChangeHandler
 import androidx.compose.material3.SnackbarData
 import app.attendance.ui.registrationContent
@@ -158,7 +158,7 @@ class VerificationScreen(
                 SnackbarHost(
                     scaffoldState,
                     Modifier.align(Alignment.BottomCenter),
-                    ComposableLambdas.primaryLambda.composableAs<@Composable (SnackbarData) -> Unit>()
+                    ComposableLambdas.primaryLambda.uncheckedAs<@Composable (SnackbarData) -> Unit>()
                 )
 
                 val updateVersion: DatosVersion? = currentState.update

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -40,7 +39,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import org.jetbrains.compose.resources.StringResource
 
 /** Color de acento por omisión de campos (lo leen clases Java: el long de un Color, ARGB arriba). */
@@ -59,7 +57,7 @@ data class StatusStyle(val color: Color, val label: StringResource)
 /**
  * Campo de texto con etiqueta e icono de acento. Con teclado de contraseña el texto se oculta.
  * [onImeAction] corre con la acción del teclado. Sin valores por omisión: las clases Java lo llaman
- * con los once argumentos; desde Kotlin están [LabeledTextField] e [InputField].
+ * con los once argumentos; desde Kotlin está [LabeledTextField].
  */
 @JvmName("IconTextField")
 @Composable
@@ -96,22 +94,6 @@ fun IconTextField(
 /** [IconTextField] con valores por omisión. */
 @Composable
 fun LabeledTextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    label: String,
-    icon: ImageVector,
-    accentColor: Color,
-    modifier: Modifier? = null,
-    keyboardType: KeyboardType = KeyboardType.Text,
-    imeAction: ImeAction = ImeAction.Default,
-    singleLine: Boolean = false,
-    enabled: Boolean = true,
-    onImeAction: (() -> Unit)? = null,
-) = IconTextField(value, onValueChange, label, icon, accentColor, modifier, keyboardType, imeAction, singleLine, enabled, onImeAction)
-
-/** Otro nombre de [LabeledTextField]. */
-@Composable
-fun InputField(
     value: String,
     onValueChange: (String) -> Unit,
     label: String,
@@ -200,18 +182,6 @@ fun HeaderTitle(text: String, modifier: Modifier? = null) {
         fontWeight = FontWeight.Bold,
         style = MaterialTheme.typography.headlineMedium,
     )
-}
-
-/** Círculo de [size] dp con las iniciales de [name]. */
-@Composable
-fun HeaderTitle(name: String, size: Int, modifier: Modifier? = null) {
-    val initials = name.split(" ").filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }
-    Box(
-        modifier = (modifier ?: Modifier).size(size.dp).background(Color(0xFF1E66F5), CircleShape),
-        contentAlignment = Alignment.Center,
-    ) {
-        Text(initials, color = Color.White, fontWeight = FontWeight.Bold, fontSize = (size * 0.4f).sp)
-    }
 }
 
 /** Botón principal; mientras [loading] muestra un indicador y no se puede pulsar. */

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.mlkit_vision_face_bundled
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.attendance.composeContent
+import app.attendance.composeValue
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -13,16 +13,9 @@ object X5_2 {
     fun c(resource: StringResource): String = stringResource(resource)
 
     @JvmStatic
-    fun c(resource: StringResource, composer: Composer): String {
-        var texto = ""
-        composer.composeContent { texto = stringResource(resource) }
-        return texto
-    }
+    fun c(resource: StringResource, composer: Composer): String = composer.composeValue { stringResource(resource) }
 
     @JvmStatic
-    fun d(resource: StringResource, args: Array<out Any?>, composer: Composer): String {
-        var texto = ""
-        composer.composeContent { texto = stringResource(resource, *args.map { it ?: "" }.toTypedArray()) }
-        return texto
-    }
+    fun d(resource: StringResource, args: Array<out Any?>, composer: Composer): String =
+        composer.composeValue { stringResource(resource, *args.map { it ?: "" }.toTypedArray()) }
 }
