@@ -3,7 +3,7 @@ package app.face
 import android.content.Context
 import androidx.camera.view.PreviewView
 
-private class ContextResolver(
+class ContextResolver(
     private val host: PreviewView,
 ) : (Context) -> PreviewView {
     /**

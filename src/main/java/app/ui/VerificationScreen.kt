@@ -19,6 +19,7 @@ import app.attendance.AttendanceViewModel
 import app.attendance.composeContent
 import app.attendance.uncheckedAs
 import app.attendance.ui.FieldChangeHandler
+import app.attendance.ui.CameraScreen
 import androidx.compose.material3.SnackbarData
 import app.attendance.ui.registrationContent
 import app.attendance.ui.SnackbarActions
@@ -117,7 +118,7 @@ class VerificationScreen(
                                 val onVerificationRequest = remember(viewModel, onBack, personId) {
                                     UpdateDataHandler(viewModel, onBack, scaffoldState, personId)
                                 }
-                                FieldChangeHandler(isErrorLink, isRefreshing, onVerificationRequest, clickAction)
+                                CameraScreen(isErrorLink, isRefreshing, onVerificationRequest, clickAction)
                             }
                         } else {
                             val stateSnapshot = uiState.value

@@ -8,7 +8,7 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
-import app.attendance.camera.FrameAnalyzer
+import androidx.camera.core.ImageAnalysis.Analyzer as FrameAnalyzer
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,18 +16,18 @@ import kotlinx.coroutines.withContext
 class CameraBinder(
     private val lifecycleOwner: LifecycleOwner,
     private val useCases: ImageCapture,
-    private val cameraEnabled: s0.U_2<Boolean>,
-    private val cameraMode: s0.U_2<CameraMode>,
+    private val cameraEnabled: androidx.compose.runtime.MutableState<Boolean>,
+    private val cameraMode: androidx.compose.runtime.MutableState<VerificationStep>,
     private val context: Context,
     private val previewView: PreviewView,
-    private val torchEnabled: s0.U_2<Boolean>,
-    private val zoomEnabled: s0.U_2<Boolean>,
-    private val mirrorEnabled: s0.U_2<Boolean>,
+    private val torchEnabled: androidx.compose.runtime.MutableState<Boolean>,
+    private val zoomEnabled: androidx.compose.runtime.MutableState<Boolean>,
+    private val mirrorEnabled: androidx.compose.runtime.MutableState<Boolean>,
     private val cameraExecutor: ExecutorService,
     private val imageAnalyzer: FrameAnalyzer,
 ) {
     suspend operator fun invoke() {
-        if (!cameraEnabled.value || cameraMode.value == CameraMode.INTRO) return
+        if (!cameraEnabled.value || cameraMode.value == VerificationStep.INTRO) return
         // If the provider fails to load, the call returns quietly and nothing is bound.
         val provider = runCatching {
             withContext(Dispatchers.IO) {
@@ -41,7 +41,7 @@ class CameraBinder(
                 .build()
         preview.setSurfaceProvider(previewView.surfaceProvider)
 
-        val isSelfie = cameraMode.value == CameraMode.SELFIE
+        val isSelfie = cameraMode.value == VerificationStep.SELFIE
         // If the requested lens is missing, selection falls back to the back camera, even in
         // selfie mode.
         val primarySelector =

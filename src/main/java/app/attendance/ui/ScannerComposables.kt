@@ -1,3 +1,5 @@
+@file:JvmName("ScannerComposables")
+
 package app.attendance.ui
 
 import android.Manifest
@@ -7,6 +9,8 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import app.attendance.uncheckedAs
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
@@ -143,8 +147,8 @@ fun CameraScreen(
     val scope            = rememberCoroutineScope()
     // The permission is checked only on first composition. After that the flag changes only
     // through the launcher result.
-    var cameraPermissionGranted by remember {
-        mutableStateOf(
+    val cameraPermissionGranted = remember {
+        mutableStateOf<Any?>(
             ContextCompat.checkSelfPermission(
                 context, Manifest.permission.CAMERA,
             ) == PackageManager.PERMISSION_GRANTED
@@ -152,32 +156,32 @@ fun CameraScreen(
     }
     val requestCameraPermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-    ) { isGranted -> cameraPermissionGranted = isGranted }
+    ) { isGranted -> cameraPermissionGranted.value = isGranted }
 
     // —— Máquina de estados de la cámara ——
-    var phase            by remember { mutableStateOf(ScanPhase.INTRO) }
-    var frameBusy        by remember { mutableStateOf(false) }
-    var finalDuration    by remember { mutableStateOf(0) }
+    val phase            = remember { mutableStateOf<Any?>(VerificationStep.INTRO) }
+    val frameBusy        = remember { mutableStateOf<Any?>(false) }
+    val finalDuration    = remember { mutableStateOf<Any?>(0) }
 
     // —— Datos extraídos ——
-    var fotoFrente    by remember { mutableStateOf<ByteArray?>(null) }
-    var fotoAtras     by remember { mutableStateOf<ByteArray?>(null) }
-    var selfie        by remember { mutableStateOf<ByteArray?>(null) }
-    var fingerprint   by remember { mutableStateOf<FloatArray?>(null) }
-    var faceEmbedding by remember { mutableStateOf<FloatArray?>(null) }
-    var nombre        by remember { mutableStateOf("") }
-    var attempt       by remember { mutableStateOf(1) }
+    val fotoFrente    = remember { mutableStateOf<Any?>(ByteArray(0)) }
+    val fotoAtras     = remember { mutableStateOf<Any?>(ByteArray(0)) }
+    val selfie        = remember { mutableStateOf<Any?>(ByteArray(0)) }
+    val fingerprint   = remember { mutableStateOf<Any?>(null) }
+    val faceEmbedding = remember { mutableStateOf<Any?>(null) }
+    val nombre        = remember { mutableStateOf<Any?>("") }
+    val attempt       = remember { mutableStateOf<Any?>(1) }
 
     // —— Estado del rostro reportado por el analizador ——
-    var faceDetected     by remember { mutableStateOf(false) }
-    var faceAtDistance   by remember { mutableStateOf(false) }
-    var faceStable       by remember { mutableStateOf(false) }
+    val faceDetected     = remember { mutableStateOf<Any?>(false) }
+    val faceAtDistance   = remember { mutableStateOf<Any?>(false) }
+    val faceStable       = remember { mutableStateOf<Any?>(false) }
 
     val faceAnalyzer = remember {
         FaceAnalyzer { detected, atDistance, stable ->
-            faceDetected   = detected
-            faceAtDistance = atDistance
-            faceStable     = stable
+            faceDetected.value   = detected
+            faceAtDistance.value = atDistance
+            faceStable.value     = stable
         }
     }
 
@@ -189,11 +193,7 @@ fun CameraScreen(
             implementationMode = PreviewView.ImplementationMode.COMPATIBLE
         }
     }
-    val imageAnalyzer = remember {
-        ImageAnalysis.Builder()
-            .setBackpressureStrategy(ImageAnalysis.STRATEGY_BLOCK_PRODUCER)
-            .build()
-    }
+    val imageCapture = remember { ImageCapture.Builder().build() }
 
     // A single thread keeps analyzer calls in order, one frame at a time. It is shut down when the
     // screen leaves composition.
@@ -203,39 +203,9 @@ fun CameraScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
 
     // —— Vinculación de cámara ——
-    LaunchedEffect(phase, cameraPermissionGranted) {
-        if (!cameraPermissionGranted) return@LaunchedEffect
-        // ProcessCameraProvider.getInstance(...).get() blocks until the provider is ready, so it
-        // runs on the IO dispatcher. The binding calls below run after withContext returns, back
-        // on the effect's own dispatcher.
-        val provider = withContext(Dispatchers.IO) { ProcessCameraProvider.getInstance(context).get() }
-        // Clear the face flags before rebinding so the ring does not keep showing the previous
-        // binding's state until the analyzer reports again.
-        faceDetected   = false
-        faceAtDistance = false
-        faceStable     = false
-        imageAnalyzer.setAnalyzer(executor, faceAnalyzer)
-        val preview  = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
-        val selector = CameraSelector.DEFAULT_FRONT_CAMERA
-        // unbindAll comes first so that each run leaves exactly one preview and one analysis use
-        // case bound to the lifecycle.
-        provider.unbindAll()
-        provider.bindToLifecycle(lifecycleOwner, selector, preview, imageAnalyzer)
-    }
-
-    // —— Emitir datos al completar ——
-    fun emitFrameData(duration: Int) {
-        onCompletar(
-            IneRecord(
-                fotoFrente ?: ByteArray(0),
-                fotoAtras ?: ByteArray(0),
-                selfie ?: ByteArray(0),
-                fingerprint,
-                faceEmbedding,
-                nombre,
-                duration,
-            )
-        )
+    LaunchedEffect(phase.value, cameraPermissionGranted.value) {
+        CameraBinder(lifecycleOwner, imageCapture, cameraPermissionGranted.uncheckedAs(), phase.uncheckedAs(), context,
+            previewView, faceDetected.uncheckedAs(), faceAtDistance.uncheckedAs(), faceStable.uncheckedAs(), executor, faceAnalyzer)()
     }
 
     // ── UI ───────────────────────────────────────────────────────────────────────
@@ -243,43 +213,11 @@ fun CameraScreen(
         modifier = Modifier.fillMaxSize(),
         color    = MaterialTheme.colorScheme.background,
     ) {
-        // Until the permission is granted, only the prompt is shown, and no camera preview is
-        // composed.
-        if (!cameraPermissionGranted) {
-            CameraPermissionPrompt(
-                showWarning = visible,
-                onGrant     = { requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA) },
-                onExit      = onSalir,
-            )
-        } else {
-            Box(Modifier.fillMaxSize()) {
-                // ── Vista previa de cámara ──────────────────────────────────────
-                AndroidView(
-                    factory  = { previewView },
-                    modifier = Modifier.fillMaxSize(),
-                )
-                // The ring switches to the highlight color only when the face is both at distance
-                // and stable. Being detected alone just makes it visible.
-                FaceGuideIndicator(
-                    visible  = faceDetected,
-                    autoMode = faceAtDistance && faceStable,
-                )
-                // The confirmation prompt shows only after the caller signals completion, and it
-                // is hidden while frameBusy is set.
-                if (onFinish && !frameBusy) {
-                    showPromptButtons(
-                        onEnable  = {
-                            scope.launch {
-                                frameBusy = true
-                                emitFrameData(finalDuration)
-                                frameBusy = false
-                            }
-                        },
-                        onDisable = onSalir,
-                    )
-                }
-            }
-        }
+        VerificationScreen(
+            requestCameraPermissionLauncher, onSalir, visible, cameraPermissionGranted, phase, previewView, onFinish,
+            faceDetected, faceStable, faceAtDistance, imageCapture, context, scope, onCompletar.uncheckedAs(),
+            finalDuration, frameBusy, fotoFrente, nombre, fingerprint, fotoAtras, selfie, faceEmbedding, attempt,
+        ).uncheckedAs<@Composable () -> Unit>()()
     }
 }
 

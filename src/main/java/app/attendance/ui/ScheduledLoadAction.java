@@ -6,24 +6,24 @@ import android.content.Context;
  * Zero-argument action that starts a load only when shouldLoad is true. It carries every state the
  * loader's WarmUpParams needs, so the load reports back into the same states this action holds.
  */
-public final class ScheduledLoadAction implements P4.a_2 {
+public final class ScheduledLoadAction implements kotlin.jvm.functions.Function0 {
     public final boolean shouldLoad;
-    public final s0.U_2 cacheState;
-    public final s0.U_2 countState;
-    public final s0.U_2 detailState;
-    public final P4.c_2 executorCallback;
-    public final b5.B_2 scope;
-    public final s0.U_2 errorState;
-    public final s0.U_2 loadingState;
-    public final z.J_2 loader;
-    public final s0.U_2 modelState;
-    public final s0.U_2 pendingState;
-    public final s0.U_2 progressState;
-    public final s0.U_2 retryState;
-    public final s0.U_2 statusState;
+    public final androidx.compose.runtime.MutableState cacheState;
+    public final androidx.compose.runtime.MutableState countState;
+    public final androidx.compose.runtime.MutableState detailState;
+    public final kotlin.jvm.functions.Function1 executorCallback;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.camera.core.ImageCapture loader;
+    public final androidx.compose.runtime.MutableState modelState;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState retryState;
+    public final androidx.compose.runtime.MutableState statusState;
     public final Context context;
 
-    public ScheduledLoadAction(boolean shouldLoad, z.J_2 loader, Context context, s0.U_2 loadingState, s0.U_2 progressState, b5.B_2 scope, s0.U_2 errorState, s0.U_2 retryState, s0.U_2 pendingState, s0.U_2 cacheState, s0.U_2 modelState, s0.U_2 statusState, s0.U_2 detailState, s0.U_2 countState, P4.c_2 executorCallback) {
+    public ScheduledLoadAction(boolean shouldLoad, androidx.camera.core.ImageCapture loader, Context context, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState progressState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState retryState, androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState cacheState, androidx.compose.runtime.MutableState modelState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState detailState, androidx.compose.runtime.MutableState countState, kotlin.jvm.functions.Function1 executorCallback) {
         this.shouldLoad = shouldLoad;
         this.loader = loader;
         this.context = context;
@@ -49,8 +49,8 @@ public final class ScheduledLoadAction implements P4.a_2 {
             // is already in place whatever the loader does next.
             PhotoUtils.setFlag(this.loadingState, true);
             this.progressState.setValue(0);
-            this.loader.G(H1.b_2.c(this.context), new WarmUpParams(this.scope, this.errorState, this.context, this.retryState, this.pendingState, this.cacheState, this.loadingState, this.modelState, this.statusState, this.detailState, this.countState, this.executorCallback, this.progressState));
+            this.loader.takePicture(androidx.core.content.ContextCompat.getMainExecutor(this.context), new WarmUpParams(this.scope, this.errorState, this.context, this.retryState, this.pendingState, this.cacheState, this.loadingState, this.modelState, this.statusState, this.detailState, this.countState, this.executorCallback, this.progressState));
         }
-        return A4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

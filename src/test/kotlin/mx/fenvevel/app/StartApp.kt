@@ -20,13 +20,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.ApiStandIn
+import stubs.CameraStandIn
 import java.io.File
 
 /**
  * The start command (see README): runs the app under Robolectric as its host, against the API
  * stand-in on this machine, follows the steps of -Dsteps and prints the screen after each one.
  * Steps, separated by ';': type:FIELD=TEXT (the text field labelled FIELD), click:TEXT,
- * check:TEXT (the check box beside TEXT), wait:TEXT, sleep:MS. A PNG of each screen goes to target/screens/ where the machine's graphics allow.
+ * check:TEXT (the check box beside TEXT), wait:TEXT, sleep:MS, camera:grant or camera:deny (answers the
+ * app's camera permission request), frames (hands the selfie's analyzer the stand-in's frames). A PNG of each screen goes to target/screens/ where the machine's graphics allow.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "es-w411dp-h891dp")
@@ -49,6 +51,8 @@ class StartApp {
                 "check" -> app.onAllNodes(isToggleable() and hasAnySibling(hasText(arg, substring = true))).onFirst().performClick()
                 "wait" -> app.waitUntil(15_000) { app.onAllNodesWithText(arg, substring = true).fetchSemanticsNodes().isNotEmpty() }
                 "sleep" -> app.mainClock.advanceTimeBy(arg.toLong())
+                "camera" -> CameraStandIn.answerPermission(app.activity, arg == "grant")
+                "frames" -> CameraStandIn.frames()
                 else -> error("unknown step: $step")
             }
             show(i + 1, step)

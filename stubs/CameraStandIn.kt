@@ -1,0 +1,112 @@
+/*
+ * Stand-in for the camera, a device this machine lacks. Not part of the app: under Robolectric
+ * (robolectric.properties names these shadows and instruments androidx.camera.core), a picture
+ * taken with ImageCapture.takePicture hands the app's own callback the next JPEG of a folder, as
+ * the camera would (an ImageProxy with one plane holding the JPEG, rotation 0), on the executor
+ * the app gave; ImageAnalysis.setAnalyzer keeps the app's analyzer, and frames() hands it the
+ * folder's frames. The folder is the setting camera.photos (default stubs/camera): the files
+ * captura-*.jpg are the pictures, in name order (then again from the first), and cuadro-*.jpg the
+ * analyzer's frames. It also answers the app's camera permission request (grant or refuse).
+ */
+package stubs
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.impl.TagBundle
+import androidx.camera.core.impl.utils.ExifData
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import java.nio.ByteBuffer
+import java.util.concurrent.Executor
+
+object CameraStandIn {
+    private fun folder() = File(System.getProperty("camera.photos", "stubs/camera"))
+
+    private fun files(prefix: String) =
+        folder().listFiles { f -> f.name.startsWith(prefix) && f.name.endsWith(".jpg") }.orEmpty().sortedBy { it.name }
+
+    private var taken = 0
+
+    /** The analyzer the app set last, with its executor. */
+    @Volatile var analyzer: Pair<Executor, ImageAnalysis.Analyzer>? = null
+
+    /** The pictures taken so far. */
+    val pictures get() = taken
+
+    fun nextPicture(): ByteArray {
+        val all = files("captura-")
+        check(all.isNotEmpty()) { "no captura-*.jpg in ${folder()}" }
+        return all[taken++ % all.size].readBytes()
+    }
+
+    /** Hands the analyzer each frame of the folder, in name order. */
+    fun frames() {
+        val (executor, target) = analyzer ?: return
+        files("cuadro-").forEach { f -> executor.execute { target.analyze(JpegProxy(f.readBytes())) } }
+    }
+
+    private var answered: Any? = null
+
+    /**
+     * Answers the camera permission request the activity made last (once): granted or refused. As
+     * the framework does, the activity may ask again afterwards.
+     */
+    fun answerPermission(activity: Activity, grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (request == null || request === answered) return
+        answered = request
+        if (grant) shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+    }
+}
+
+/** A JPEG as the camera hands it: one plane with its bytes. Width and height are not read. */
+class JpegProxy(private val jpeg: ByteArray) : ImageProxy, ImageProxy.PlaneProxy, ImageInfo {
+    private var crop = Rect()
+    override fun close() {}
+    override fun getCropRect() = crop
+    override fun setCropRect(rect: Rect?) { crop = rect ?: Rect() }
+    override fun getFormat() = ImageFormat.JPEG
+    override fun getHeight() = 0
+    override fun getWidth() = 0
+    override fun getPlanes(): Array<ImageProxy.PlaneProxy> = arrayOf(this)
+    override fun getImageInfo(): ImageInfo = this
+    override fun getImage(): android.media.Image? = null
+    override fun getRowStride() = 0
+    override fun getPixelStride() = 0
+    override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(jpeg)
+    override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
+    override fun getTimestamp() = System.nanoTime()
+    override fun getRotationDegrees() = 0
+    override fun populateExifData(exifBuilder: ExifData.Builder) {}
+}
+
+@Implements(ImageCapture::class)
+class ShadowImageCapture {
+    @Implementation
+    fun takePicture(executor: Executor, callback: ImageCapture.OnImageCapturedCallback) {
+        val photo = CameraStandIn.nextPicture()
+        executor.execute { callback.onCaptureSuccess(JpegProxy(photo)) }
+    }
+}
+
+@Implements(ImageAnalysis::class)
+class ShadowImageAnalysis {
+    @Implementation
+    fun setAnalyzer(executor: Executor, analyzer: ImageAnalysis.Analyzer) {
+        CameraStandIn.analyzer = executor to analyzer
+    }
+}
