@@ -2,37 +2,37 @@ package biometria
 
 import android.graphics.Bitmap
 import android.os.SystemClock
-import app.core.O2_2
-import h3.Q7
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.text.TextRecognition
 import java.io.ByteArrayOutputStream
-import java.util.concurrent.Executor
+import com.google.mlkit.vision.text.TextRecognizer
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import n3.k_2
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceDetectorOptions
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 object FaceCropper {
 
     // ── ML Kit Face Detector ──────────────────────────────────────────
-    private val faceDetector = O2_2.a(
-        m4.d_2(0.15f, 1, 2)   // 0.15 minimo ROSTRO LEJANO
+    private val faceDetector = FaceDetection.getClient(
+        FaceDetectorOptions.Builder().setMinFaceSize(0.15f).build()   // 0.15 minimo ROSTRO LEJANO
     )
 
     // ── Recortar rostro detectado ─────────────────────────────────
     suspend fun recortarRostro(bitmap: Bitmap): Bitmap? =
-        suspendCancellableCoroutine<m4.a_2?> { cont ->
+        suspendCancellableCoroutine<Face?> { cont ->
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            val inputImage = k4.a_2(bitmap)
             // ML Kit: datos de la imagen de entrada
-            k4.a_2.d(
-                -1, 1, elapsedRealtime,
-                bitmap.height, bitmap.width, bitmap.allocationByteCount, 0
-            )
-            val tarea = faceDetector.h(inputImage)
-            tarea.c(k_2.a, OcrContinuation(1, cont))
+            val inputImage = InputImage.fromBitmap(bitmap, 0)
+            val tarea = faceDetector.process(inputImage)
+            tarea.addOnSuccessListener(TaskExecutors.MAIN_THREAD, OcrContinuation(1, cont))
             // On detector failure the coroutine resumes with null, so recortarRostro returns null.
-            tarea.i { cont.resume(null) }
+            tarea.addOnFailureListener { cont.resume(null) }
         }?.let { rostro ->
-            val bounds = rostro.a
+            val bounds = rostro.boundingBox
             // Adds 25% padding on each side. Example: a 200×100 box gets padW 50 and padH 25, so
             // the crop is 300×150 before clamping.
             val padW   = (bounds.width()  * 0.25f).toInt()   // 25% MARGEN
@@ -52,12 +52,9 @@ object FaceCropper {
         }
 
     // ── Reconocedor de texto (OCR) ────────────────────────────────
-    val cropFaceResult: r4.d_2 = run {
-        val opciones = s4.a_2.c
-        val registrar = i4.g_2.c().a(r4.e_2::class.java) as r4.e_2
-        val reconocedor = registrar.a.g(opciones) as r4.a_2
-        val executor = registrar.b.a.get() as Executor
-        r4.d_2(reconocedor, executor, Q7.a(opciones.b()), opciones)
+    val cropFaceResult: TextRecognizer = run {
+        val opciones = TextRecognizerOptions.DEFAULT_OPTIONS
+        TextRecognition.getClient(opciones)
     }
 
     // ── Bitmap → JPEG bytes ───────────────────────────────────────

@@ -23,7 +23,7 @@ object FaceEmbedder {
     private const val MEAN_VALUE  = 127.5f
     private const val STD_VALUE   = 128.0f
 
-    private var interpreter: org.tensorflow.lite.a_2? = null
+    private var interpreter: org.tensorflow.lite.Interpreter? = null
     private var modelLoadAttempted = false
 
     /**
@@ -47,7 +47,7 @@ object FaceEmbedder {
                     // put leaves the position at the end, so the buffer is rewound before the
                     // interpreter reads it.
                     orderedBuffer.rewind()
-                    interpreter = org.tensorflow.lite.a_2(orderedBuffer)
+                    interpreter = org.tensorflow.lite.Interpreter(orderedBuffer)
                 } catch (e: Throwable) {
                     // Modelo ausente: la feature de embeddings queda desactivada
                     interpreter = null
@@ -77,10 +77,10 @@ object FaceEmbedder {
             // Rewinding is needed because the putFloat calls left the position at the end of the
             // buffer.
             inputBuffer.rewind()
-            val outputShape = interpreterLocal.d().a()
+            val outputShape = interpreterLocal.getOutputTensor(0).shape()
             // The embedding length comes from the last element of outputShape.
             val outputArray = Array(1) { FloatArray(outputShape.last()) }
-            interpreterLocal.f(inputBuffer, outputArray)
+            interpreterLocal.run(inputBuffer, outputArray)
             val embedding = outputArray[0]
             // Normalización L2
             var squaredSum = 0f

@@ -1,12 +1,13 @@
 package biometria
 
-import W0.y_2
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.text.Text
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 /**
  * caseIndex picks how resultado is read, and captured must match that case's type (0: continuation
- * of TextoIne, 1: continuation of a nullable face, else y_2 or null), or the casts throw.
+ * of TextoIne, 1: continuation of a nullable face), or the casts throw.
  */
 fun OcrContinuation(caseIndex: Int, captured: Any?): (Any?) -> Unit {
 
@@ -14,7 +15,7 @@ fun OcrContinuation(caseIndex: Int, captured: Any?): (Any?) -> Unit {
 
         when (caseIndex) {
             0 -> {
-                val textoOcr = (resultado as p4.d_2).a
+                val textoOcr = (resultado as Text).text
                 val textoMayus = textoOcr.uppercase()
                 // One marker is enough to flag an INE. Matching runs on uppercased text, so letter
                 // case is ignored, but the markers carry no accents.
@@ -67,19 +68,15 @@ fun OcrContinuation(caseIndex: Int, captured: Any?): (Any?) -> Unit {
             1 -> {
                 // FaceCropper.recortarRostro: rostro con mayor área
                 @Suppress("UNCHECKED_CAST")
-                val faces = resultado as List<m4.a_2>
+                val faces = resultado as List<Face>
                 @Suppress("UNCHECKED_CAST")
-                val cont = captured as CancellableContinuation<m4.a_2?>
+                val cont = captured as CancellableContinuation<Face?>
 
                 // The largest bounding-box area wins. An empty list resumes with null.
                 val mejorRostro = faces.maxByOrNull { rostro ->
-                    rostro.a.let { it.width() * it.height() }
+                    rostro.boundingBox.let { it.width() * it.height() }
                 }
                 cont.resume(mejorRostro)
-            }
-
-            else -> {
-                (captured as y_2?)?.c = resultado as Boolean
             }
         }
     }

@@ -1,27 +1,13 @@
 package app.face
 
-import app.detection.DetectedFace
+import com.google.mlkit.vision.face.Face
 import app.liveness.LivenessAnalyzer
-import app.socket.ByteArrayHandlerHolder
-import io.ktor.websocket.RawWebSocketCommonKt
-
-/**
- * Forwards each byte array unchanged, together with imageWidth and the holder, and returns
- * whatever the call yields.
- */
-private class FaceDetectionHandler(
-    private val backDisposalTypes: ByteArrayHandlerHolder,
-    private val imageWidth: Int,
-) : (ByteArray) -> Any? {
-    override fun invoke(bytes: ByteArray): Any? =
-        RawWebSocketCommonKt.a(imageWidth, backDisposalTypes, bytes)
-}
 
 private class FaceResultHandler(
     private val analyzer: FaceAnalyzer,
     private val imageWidth: Int,
-) : (List<DetectedFace>) -> Unit {
-    override fun invoke(faces: List<DetectedFace>) {
+) : (List<Face>) -> Unit {
+    override fun invoke(faces: List<Face>) {
         val onResult = analyzer.onResult
         // Picks the face with the largest bounding-box area. maxByOrNull gives null for an empty
         // list, and on a tie it keeps the first face.
@@ -38,7 +24,7 @@ private class FaceResultHandler(
         // An imageWidth of zero or less gives 0, so the face never counts as close enough.
         val proportion = if (imageWidth > 0) primary.boundingBox.width().toFloat() / imageWidth else 0f
         // Values outside 0..1 mean the probability is not available
-        val leftEyeOpen = if (!(primary.leftEyeState < 0f) && !(primary.leftEyeState > 1f)) {
+        val leftEyeOpen = if (!(primary.leftEyeOpenProbability < 0f) && !(primary.leftEyeOpenProbability > 1f)) {
             primary.leftEyeOpenProbability
         } else {
             null
@@ -56,11 +42,11 @@ private class FaceResultHandler(
     }
 }
 
-private class BlinkResultHandler(
+class BlinkResultHandler(
     private val analyzer: LivenessAnalyzer,
     private val imageWidth: Int,
-) : (List<DetectedFace>) -> Unit {
-    override fun invoke(faces: List<DetectedFace>) {
+) : (List<Face>) -> Unit {
+    override fun invoke(faces: List<Face>) {
         val onResult = analyzer.onResult
         // With no face, both flags are false, but the earlier blink state is still reported.
         val primary = faces.maxByOrNull { it.boundingBox.width() * it.boundingBox.height() } ?: run {
@@ -70,7 +56,7 @@ private class BlinkResultHandler(
         val proportion = if (imageWidth > 0) primary.boundingBox.width().toFloat() / imageWidth else 0f
         // Out-of-range readings count as fully open (1f). Such a reading can never start a blink,
         // but it can finish one.
-        val leftEye = if (!(primary.leftEyeState < 0f) && !(primary.leftEyeState > 1f)) {
+        val leftEye = if (!(primary.leftEyeOpenProbability < 0f) && !(primary.leftEyeOpenProbability > 1f)) {
             primary.leftEyeOpenProbability
         } else {
             1f

@@ -4,7 +4,7 @@ import androidx.camera.core.ImageProxy
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-private class ResourceCloser<T>(
+class ResourceCloser<T>(
     private val closeable: ImageProxy,
 ) : OnCompleteListener<T> {
     /**

@@ -12,7 +12,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import biometria.FaceCropper
 import biometria.FaceEmbedder
-import biometria.IneText
+import biometria.TextoIne
+import biometria.OcrContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.sqrt
@@ -23,7 +24,7 @@ import kotlin.math.sqrt
  */
 suspend fun processPipeline(
     imageProxy: ImageProxy,
-    mode: MutableState<SelfieMode>,
+    mode: MutableState<VerificationStep>,
     context: Context,
     reversoBytes: MutableState<ByteArray>,
     nombreDetectado: MutableState<String>,
@@ -62,46 +63,46 @@ suspend fun processPipeline(
             )
         } else rotated
     }
-    // Branches follow the declaration order of SelfieMode.
+    // Branches follow the declaration order of VerificationStep.
     when (mode.value.ordinal) {
         0 -> {
-            ScannerComposables.setFlag(procesando, false)
+            PhotoUtils.setFlag(procesando, false)
         }
 
         1 -> {
             val (bytes, nombre, embedding) = withContext(Dispatchers.Default) {
-                val ocr = suspendCancellableCoroutine<IneText> { cont ->
-                    val task = FaceCropper.textRecognizer.process(InputImage.fromBitmap(rotated, 0))
-                    task.addOnSuccessListener { text -> cont.resume(FaceCropper.parseIneText(text)) }
-                    task.addOnFailureListener { e -> cont.resumeWithException(e) }
+                val ocr = suspendCancellableCoroutine<TextoIne> { cont ->
+                    val task = FaceCropper.cropFaceResult.process(InputImage.fromBitmap(rotated, 0))
+                    task.addOnSuccessListener(OcrContinuation(0, cont))
+                    task.addOnFailureListener { cont.resume(TextoIne(false, "", "")) }
                 }
-                val cropped = FaceCropper.cropFace(rotated)
+                val cropped = FaceCropper.recortarRostro(rotated)
                 val embedding = if (cropped != null) FaceEmbedder.embed(context, cropped) else null
                 Triple(FaceCropper.toJpegBytes(rotated), ocr.nombre, embedding)
             }
             reversoBytes.value = bytes
             nombreDetectado.value = nombre
             referenceEmbedding.value = embedding
-            ScannerComposables.setFlag(procesando, false)
-            mode.value = SelfieMode.REVERSO
+            PhotoUtils.setFlag(procesando, false)
+            mode.value = VerificationStep.REVERSO
         }
 
         2 -> {
             val selfie = withContext(Dispatchers.Default) { FaceCropper.toJpegBytes(rotated) }
             selfieBytes.value = selfie
-            ScannerComposables.setFlag(procesando, false)
-            mode.value = SelfieMode.SELFIE
+            PhotoUtils.setFlag(procesando, false)
+            mode.value = VerificationStep.SELFIE
         }
 
         3 -> {
             val (bytes, embedding) = withContext(Dispatchers.Default) {
-                val selfieCropped = FaceCropper.cropFace(rotated)
+                val selfieCropped = FaceCropper.recortarRostro(rotated)
                 val embedding = if (selfieCropped != null) FaceEmbedder.embed(context, selfieCropped) else null
                 Pair(FaceCropper.toJpegBytes(rotated), embedding)
             }
             frontBytes.value = bytes
             selfieEmbedding.value = embedding
-            ScannerComposables.setFlag(procesando, false)
+            PhotoUtils.setFlag(procesando, false)
 
             val refEmbedding = referenceEmbedding.value
             val currEmbedding = selfieEmbedding.value
@@ -122,7 +123,7 @@ suspend fun processPipeline(
             } else null
 
             if (similaridad == null || similaridad >= 0.58f || verifyAttempts.value >= 3) {
-                ScannerComposables.emitFrameData(onFrame, reversoBytes, selfieBytes, frontBytes,
+                PhotoUtils.emitFrameData(onFrame, reversoBytes, selfieBytes, frontBytes,
                     referenceEmbedding, selfieEmbedding, nombreDetectado, verifyAttempts.value)
             } else {
                 lastAttempt.value = verifyAttempts.value
