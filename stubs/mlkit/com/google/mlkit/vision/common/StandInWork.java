@@ -10,7 +10,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class StandInWork {
-    private static final ExecutorService WORKERS = Executors.newCachedThreadPool(r -> {
+    /** One worker: pictures are handled in the order they came, as ML Kit's clients do. */
+    private static final ExecutorService WORKERS = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "mlkit-stand-in");
         t.setDaemon(true);
         return t;
