@@ -355,6 +355,10 @@ class ApiStandIn(seed: File = File(System.getProperty("stubs.seed", "stubs/seed.
         if (faltan.isNotEmpty()) throw Fallo(400, "Faltan fotos: ${faltan.joinToString(", ")}")
         val intentos = textos["intentos"]?.trim()?.toIntOrNull() ?: 1
         store.cargasIne += CargaIne(c.email, textos, archivos, LocalDateTime.now())
+        // What the app sent, for the start command's reader.
+        println("[stand-in] verificacion/ine de ${c.email}: ine_nombre=\"${textos["ine_nombre"].orEmpty()}\", " +
+            "fotos ${archivos.entries.joinToString { "${it.key} ${it.value} B" }}, intentos $intentos, " +
+            "embeddings ${listOf("emb_credencial", "emb_selfie").joinToString { "$it ${if (textos[it].isNullOrBlank()) "no" else "sí"}" }}")
         c.verificacion = "en_revision"
         return exito(buildJsonObject {
             put("estado", "en_revision"); put("via", "manual"); put("resultado", "no_concluyente")

@@ -29,6 +29,8 @@ class IneVerificationCoroutine(
                 user = if (verificacion != null) estado.user?.copy(verificacion = verificacion) else estado.user,
             )
         }
+        // An approved identity ends the check: the parent goes on as handleUser decides.
+        if ((r as? ApiSuccess)?.value?.estado == "aprobado") viewModel.uiState.value.user?.let { viewModel.handleUser(it) }
         callback(r is ApiSuccess, (r as? ApiError)?.let { ErrorVisible(it.message, it.type) })
     }
 }

@@ -25,7 +25,7 @@ class LivenessAnalyzer(
             .build()
     )
 
-    @androidx.camera.core.ExperimentalGetImage
+    @androidx.annotation.OptIn(markerClass = [androidx.camera.core.ExperimentalGetImage::class])
     override fun analyze(imageProxy: ImageProxy) {
         val mediaImage = imageProxy.image ?: return imageProxy.close()
         val rotation = imageProxy.imageInfo.rotationDegrees

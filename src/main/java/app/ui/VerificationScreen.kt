@@ -113,7 +113,7 @@ class VerificationScreen(
                                 m0.a(linkStatus, clickAction)
                             } else {
                                 val isErrorLink = linkStatus == "rechazado"
-                                val isRefreshing = currentState.loading
+                                val isRefreshing = currentState.sendingVerification
                                 val onVerificationRequest = remember(viewModel, onBack, personId) {
                                     UpdateDataHandler(viewModel, onBack, scaffoldState, personId)
                                 }

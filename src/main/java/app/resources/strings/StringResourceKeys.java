@@ -243,7 +243,7 @@ public abstract class StringResourceKeys {
     public static final Lazy<StringResource> readyHint = StringResourceKeysExtra.resourceKeyEe13;
     public static final Lazy<StringResource> stepOneHint = StringResourceKeysExtra.resourceKeyEe8;
     public static final Lazy<StringResource> stepTwoHint = StringResourceKeysExtra.resourceKeyEe9;
-    public static final Lazy<StringResource> captureCountFormat = StringResourceKeysExtra.resourceKeyEe3;
+    public static final Lazy<StringResource> captureCountFormat = StringResourceKeysExtra.resourceKeyEe14;
     public static final Lazy<StringResource> processingLabel = StringResourceKeysExtra.resourceKeyEe24;
     public static final Lazy<StringResource> strNameLabel = StringResourceKeysExtra.resourceKeyDd9;
     public static final Lazy<StringResource> strEmergencyPhoneLabel = StringResourceKeysExtra.resourceKeyDd23;

@@ -56,6 +56,7 @@ public abstract class StringResourceKeysExtra {
     public static final Lazy resourceKeyEe10 = LazyFactory.createLazy(new StringResourceFactory(10));
     public static final Lazy resourceKeyEe11 = LazyFactory.createLazy(new StringResourceFactory(11));
     public static final Lazy resourceKeyEe13 = LazyFactory.createLazy(new StringResourceFactory(13));
+    public static final Lazy resourceKeyEe14 = LazyFactory.createLazy(new StringResourceFactory(14));
     public static final Lazy resourceKeyEe15 = LazyFactory.createLazy(new StringResourceFactory(15));
     public static final Lazy resourceKeyEe16 = LazyFactory.createLazy(new StringResourceFactory(16));
     public static final Lazy resourceKeyEe17 = LazyFactory.createLazy(new StringResourceFactory(17));
