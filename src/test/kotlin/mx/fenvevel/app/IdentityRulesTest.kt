@@ -5,6 +5,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import biometria.FaceCropper
 import biometria.OcrContinuation
 import biometria.TextoIne
+import app.liveness.LivenessAnalyzer
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.impl.TagBundle
+import androidx.camera.core.impl.utils.ExifData
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +22,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.JpegImage
+import java.io.File
 
 /** The identity check's rules: the name read from the INE front, the face match, the blink. */
 @RunWith(AndroidJUnit4::class)
@@ -52,5 +59,42 @@ class IdentityRulesTest {
         val other = parse("LICENCIA DE CONDUCIR\nSU NOMBRE: ANA\nDOMICILIO")
         assertEquals("", other.nombre)
         assertFalse(other.esIne)
+    }
+
+    /** A frame for the analyzer, as the camera hands it: [photo] in one JPEG plane, upright. */
+    private class Frame(photo: String) : ImageProxy, ImageInfo {
+        private val image = JpegImage(File(photo).readBytes())
+        override fun close() {}
+        override fun getCropRect() = android.graphics.Rect(0, 0, width, height)
+        override fun setCropRect(rect: android.graphics.Rect?) {}
+        override fun getFormat() = image.format
+        override fun getWidth() = image.width
+        override fun getHeight() = image.height
+        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
+        override fun getImageInfo(): ImageInfo = this
+        override fun getImage() = image
+        override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
+        override fun getTimestamp() = 0L
+        override fun getRotationDegrees() = 0
+        override fun populateExifData(exifBuilder: ExifData.Builder) {}
+    }
+
+    @Test
+    fun aBlinkIsTheEyesSeenShutThenOpenAgain() {
+        val reports = mutableListOf<List<Boolean>>()
+        val analyzer = LivenessAnalyzer { face, wide, blinked -> reports += listOf(face, wide, blinked) }
+        fun show(photo: String): List<Boolean> {
+            val before = reports.size
+            analyzer.analyze(Frame("stubs/camera/$photo"))
+            waitUntil(30_000) { reports.size > before }
+            return reports.last()
+        }
+        // (a face, wide enough, blinked)
+        assertEquals(listOf(true, true, false), show("cuadro-1-abiertos.jpg"))
+        assertEquals(listOf(true, true, false), show("cuadro-3-abiertos.jpg"))
+        assertEquals(listOf(true, true, false), show("cuadro-2-cerrados.jpg"))
+        assertEquals(listOf(true, true, true), show("cuadro-3-abiertos.jpg"))
+        // No face: neither flag, but the blink stays seen.
+        assertEquals(listOf(false, false, true), show("captura-2-reverso.jpg"))
     }
 }
