@@ -5,6 +5,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import biometria.FaceCropper
 import biometria.OcrContinuation
 import biometria.TextoIne
+import biometria.IneRecord
+import app.attendance.ui.VerificationStep
+import app.attendance.ui.processPipeline
+import androidx.compose.runtime.mutableStateOf
 import app.liveness.LivenessAnalyzer
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
@@ -61,16 +65,20 @@ class IdentityRulesTest {
         assertFalse(other.esIne)
     }
 
-    /** A frame for the analyzer, as the camera hands it: [photo] in one JPEG plane, upright. */
-    private class Frame(photo: String) : ImageProxy, ImageInfo {
-        private val image = JpegImage(File(photo).readBytes())
+    /** A photo or frame as the camera hands it: [photo] in one JPEG plane, upright. */
+    private class Frame(photo: String) : ImageProxy, ImageInfo, ImageProxy.PlaneProxy {
+        private val jpeg = File(photo).readBytes()
+        private val image = JpegImage(jpeg)
         override fun close() {}
         override fun getCropRect() = android.graphics.Rect(0, 0, width, height)
         override fun setCropRect(rect: android.graphics.Rect?) {}
         override fun getFormat() = image.format
         override fun getWidth() = image.width
         override fun getHeight() = image.height
-        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
+        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = arrayOf(this)
+        override fun getRowStride() = 0
+        override fun getPixelStride() = 0
+        override fun getBuffer(): java.nio.ByteBuffer = java.nio.ByteBuffer.wrap(jpeg)
         override fun getImageInfo(): ImageInfo = this
         override fun getImage() = image
         override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
@@ -96,5 +104,32 @@ class IdentityRulesTest {
         assertEquals(listOf(true, true, true), show("cuadro-3-abiertos.jpg"))
         // No face: neither flag, but the blink stays seen.
         assertEquals(listOf(false, false, true), show("captura-2-reverso.jpg"))
+    }
+
+    @Test
+    fun withoutTheFaceModelTheSelfieIsSentAtTheFirstTry() {
+        val step = mutableStateOf(VerificationStep.FRENTE)
+        val front = mutableStateOf(ByteArray(0)); val back = mutableStateOf(ByteArray(0)); val selfie = mutableStateOf(ByteArray(0))
+        val nombre = mutableStateOf(""); val busy = mutableStateOf(true); val tries = mutableStateOf(1); val lastTry = mutableStateOf(0)
+        val cardFace = mutableStateOf<FloatArray?>(null); val selfieFace = mutableStateOf<FloatArray?>(null)
+        val sent = mutableListOf<IneRecord>()
+        fun capture(photo: String) = onWorker {
+            processPipeline(Frame("stubs/camera/$photo"), step, androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+                front, nombre, cardFace, busy, back, selfie, selfieFace, tries, { sent += it as IneRecord }, lastTry)
+        }
+        capture("captura-1-frente.jpg")
+        assertEquals(VerificationStep.REVERSO, step.value)
+        assertEquals("PEREZ GOMEZ LAURA", nombre.value)
+        assertFalse(busy.value)
+        capture("captura-2-reverso.jpg")
+        assertEquals(VerificationStep.SELFIE, step.value)
+        capture("captura-3-selfie.jpg")
+        // No model (modelos/mobilefacenet.tflite), so no embedding and no similarity: sent at once.
+        val record = sent.single()
+        assertTrue(record.templateA.isNotEmpty() && record.templateB.isNotEmpty() && record.templateC.isNotEmpty())
+        assertEquals(0, record.vectorD.size + record.vectorE.size)
+        assertEquals("PEREZ GOMEZ LAURA", record.nombreOcr)
+        assertEquals(1, record.versionCode)
+        assertEquals(0, lastTry.value)
     }
 }
