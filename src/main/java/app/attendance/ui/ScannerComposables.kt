@@ -60,7 +60,7 @@ import app.attendance.resources.camera_permission_warning
 import app.attendance.resources.prompt_cancel
 import app.attendance.resources.prompt_confirm
 import app.attendance.resources.prompt_message
-import app.attendance.scan.FaceAnalyzer
+import app.liveness.LivenessAnalyzer
 import biometria.IneRecord
 
 import java.util.concurrent.Executors
@@ -178,7 +178,7 @@ fun CameraScreen(
     val faceStable       = remember { mutableStateOf<Any?>(false) }
 
     val faceAnalyzer = remember {
-        FaceAnalyzer { detected, atDistance, stable ->
+        LivenessAnalyzer { detected, atDistance, stable ->
             faceDetected.value   = detected
             faceAtDistance.value = atDistance
             faceStable.value     = stable

@@ -1,0 +1,56 @@
+package mx.fenvevel.app
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.CameraStandIn
+
+/** The identity check as a parent whose identity is not yet approved meets it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "es-w411dp-h891dp")
+class IdentityCheckTest {
+    @get:Rule(order = 0) val standIn = StandInRule().also { it.store.agregarPadre("nueva@ejemplo.mx", "clave-segura-1", "Laura Pérez") }
+    @get:Rule(order = 1) val app = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        app.waitUntil(15_000) { app.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun shown(text: String) = app.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun refusingTheCameraKeepsThePromptGrantingItLeadsFromTheIntroThroughTheCaptures() {
+        waitFor("Entrar")
+        app.onAllNodes(hasSetTextAction() and hasText("Correo", substring = true)).onFirst().performTextInput("nueva@ejemplo.mx")
+        app.onAllNodes(hasSetTextAction() and hasText("Contraseña", substring = true)).onFirst().performTextInput("clave-segura-1")
+        app.onAllNodes(hasText("Entrar")).onLast().performClick()
+        waitFor("Permitir")
+
+        app.onAllNodesWithText("Permitir", substring = true).onFirst().performClick()
+        CameraStandIn.answerPermission(app.activity, false)
+        app.waitForIdle()
+        assert(shown("Permitir")) { "refused: the prompt stays" }
+
+        app.onAllNodesWithText("Permitir", substring = true).onFirst().performClick()
+        CameraStandIn.answerPermission(app.activity, true)
+        waitFor("Empezar")
+        app.onAllNodesWithText("Empezar").onFirst().performClick()
+        waitFor("Paso 1 de 3")
+        val before = CameraStandIn.pictures
+        app.onAllNodesWithText("Capturar").onFirst().performClick()
+        waitFor("Paso 2 de 3")
+        app.onAllNodesWithText("Capturar").onFirst().performClick()
+        waitFor("Paso 3 de 3")
+        assertEquals(2, CameraStandIn.pictures - before)
+    }
+}
