@@ -1,6 +1,7 @@
 /*
  * Stand-in for the camera, a device this machine lacks. Not part of the app: under Robolectric
- * (robolectric.properties names these shadows and instruments androidx.camera.core), a picture
+ * (robolectric.properties names these shadows and instruments CameraX), the camera provider is
+ * ready at once with no camera behind it (binding binds nothing), a picture
  * taken with ImageCapture.takePicture hands the app's own callback the next JPEG of a folder, as
  * the camera would (an ImageProxy with one plane holding the JPEG, rotation 0), on the executor
  * the app gave; ImageAnalysis.setAnalyzer keeps the app's analyzer, and frames() hands it the
@@ -15,12 +16,19 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.ImageFormat
 import android.graphics.Rect
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
+import androidx.camera.core.UseCase
 import androidx.camera.core.impl.utils.ExifData
+import androidx.camera.lifecycle.LifecycleCameraProviderImpl
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.LifecycleOwner
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -108,5 +116,40 @@ class ShadowImageAnalysis {
     @Implementation
     fun setAnalyzer(executor: Executor, analyzer: ImageAnalysis.Analyzer) {
         CameraStandIn.analyzer = executor to analyzer
+    }
+}
+
+/** CameraX's camera provider with no camera device behind it: it is ready at once and binds nothing. */
+@Implements(className = "androidx.camera.lifecycle.ProcessCameraProvider\$Companion")
+class ShadowCameraProviderCompanion {
+    @Implementation
+    fun getInstance(context: android.content.Context): com.google.common.util.concurrent.ListenableFuture<ProcessCameraProvider> =
+        androidx.camera.core.impl.utils.futures.Futures.immediateFuture(
+            Shadow.newInstance(ProcessCameraProvider::class.java, arrayOf(LifecycleCameraProviderImpl::class.java), arrayOf(LifecycleCameraProviderImpl())),
+        )
+}
+
+@Implements(ProcessCameraProvider::class)
+class ShadowProcessCameraProvider {
+    @Implementation
+    fun hasCamera(selector: CameraSelector) = true
+
+    @Implementation
+    fun unbindAll() {}
+
+    @Implementation
+    fun bindToLifecycle(owner: LifecycleOwner, selector: CameraSelector, vararg useCases: UseCase): Camera? = null
+}
+
+/**
+ * The test host resumes the app's effects, after a withContext, on the worker thread where a device
+ * resumes them on the main thread; so CameraX's main-thread checks (PreviewView, Preview) pass here.
+ */
+@Implements(className = "androidx.camera.core.impl.utils.Threads")
+class ShadowCameraThreads {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun checkMainThread() {}
     }
 }
