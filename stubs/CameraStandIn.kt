@@ -81,18 +81,19 @@ object CameraStandIn {
     }
 }
 
-/** A JPEG as the camera hands it: one plane with its bytes. Width and height are not read. */
+/** A JPEG as the camera hands it: one plane with its bytes, and (for the analyzer) its Image. */
 class JpegProxy(private val jpeg: ByteArray) : ImageProxy, ImageProxy.PlaneProxy, ImageInfo {
+    private val image = JpegImage(jpeg)
     private var crop = Rect()
     override fun close() {}
     override fun getCropRect() = crop
     override fun setCropRect(rect: Rect?) { crop = rect ?: Rect() }
     override fun getFormat() = ImageFormat.JPEG
-    override fun getHeight() = 0
-    override fun getWidth() = 0
+    override fun getHeight() = image.height
+    override fun getWidth() = image.width
     override fun getPlanes(): Array<ImageProxy.PlaneProxy> = arrayOf(this)
     override fun getImageInfo(): ImageInfo = this
-    override fun getImage(): android.media.Image? = null
+    override fun getImage(): android.media.Image = image
     override fun getRowStride() = 0
     override fun getPixelStride() = 0
     override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(jpeg)

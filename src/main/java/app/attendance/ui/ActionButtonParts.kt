@@ -17,16 +17,16 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /*
- * The pieces ActionButtons.kt names that the identity check's branch needed to build it; the
- * profile's branch writes them too (take its versions when both are merged).
+ * The pieces ActionButtons.kt names: the buttons' contents (kind 0 continues the registration,
+ * kind 1 creates the account), the header's back icon, the sessions icon and its click.
  */
 
 object ButtonContents {
     fun devicesIcon(): ImageVector = Icons.Filled.Devices
 
-    val nextContent: @Composable () -> Unit = { Text(stringResource(StringResourceKeys.actionText.value as StringResource)) }
+    val nextContent: @Composable () -> Unit = { Text(stringResource(StringResourceKeys.continueAction.value)) }
 
-    val submitContent: @Composable () -> Unit = { Text(stringResource(StringResourceKeys.actionText.value as StringResource)) }
+    val submitContent: @Composable () -> Unit = { Text(stringResource(StringResourceKeys.registerAction.value)) }
 }
 
 object IconContents {
