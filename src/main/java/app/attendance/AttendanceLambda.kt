@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.attendance.ui.DayHistoryRow
+import app.attendance.ui.AttendanceDayRow
 import app.attendance.ui.DayTimesRow
 import app.resources.strings.StringResourceKeys
 import mx.fenvevel.data.DatosAsistencia
@@ -93,7 +93,7 @@ class AttendanceLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?
                                 // Days are drawn in the order historial yields them, below the
                                 // header and divider. An empty history leaves only the header.
                                 for (d in (captured as DatosAsistencia).historial) {
-                                    DayHistoryRow(d)
+                                    AttendanceDayRow(d)
                                 }
                             }
                         }

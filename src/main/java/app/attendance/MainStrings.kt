@@ -15,6 +15,12 @@ object MainStrings {
     val movimientosDelDia: StringResource get() = StringResourceKeys.resourceKeyBb23.value as StringResource
     val sinMovimientos: StringResource get() = StringResourceKeys.resourceKeyCc0.value as StringResource
     val sinRegistro: StringResource get() = StringResourceKeys.resourceKeyAa7.value as StringResource
+    val historialVacio: StringResource get() = StringResourceKeys.resourceKeyAa18.value as StringResource
+    val alertasTitulo: StringResource get() = StringResourceKeys.resourceKeyA27.value as StringResource
+    val alertasTodas: StringResource get() = StringResourceKeys.resourceKeyAa8.value as StringResource
+    val alertasEntradas: StringResource get() = StringResourceKeys.resourceKeyCc2.value as StringResource
+    val alertasSalidas: StringResource get() = StringResourceKeys.resourceKeyA5.value as StringResource
+    val alertasVacio: StringResource get() = StringResourceKeys.resourceKeyAa19.value as StringResource
     /** perfil_cerrar_sesion no tiene índice propio: es la rama por omisión de su fábrica. */
     private val cerrarSesionKey = LazyFactory.createLazy(SecondaryStringResources(29))
     val cerrarSesion: StringResource get() = cerrarSesionKey.value as StringResource

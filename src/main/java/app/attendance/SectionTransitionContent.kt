@@ -28,6 +28,8 @@ import app.ui.CellTapCallback
 import app.ui.ClickAction
 import app.ui.FunctionThree
 import app.ui.components.EmptyState
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -99,6 +101,8 @@ fun SectionTransitionContent(
                 }
             }
         }
+        Section.HISTORIAL -> j0_2.c(state)
+        Section.ALERTAS -> i0_2.b(state)
         // Las demás secciones muestran por ahora su título.
         else -> Box(Modifier.fillMaxSize().padding(16.dp)) {
             Text(stringResource(section.label), style = MaterialTheme.typography.headlineSmall)

@@ -57,6 +57,10 @@ import app.ui.theme.WarningColor
 
 val PurpleAccent = Color(0xFFAF52DE)
 
+/** Etiqueta sobre un grupo de campos del formulario: la de [SectionTitle]. */
+@Composable
+fun FormLabel(text: String) = SectionTitle(text)
+
 @Composable
 fun relationshipField(selectedValue: String, expandedVal: Boolean, onExpandedChange: (String) -> Unit) {
     // Local open/closed state for the menu. It is separate from expandedVal, which only blocks

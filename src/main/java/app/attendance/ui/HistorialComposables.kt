@@ -101,6 +101,7 @@ fun ClickableIconCard(
     }
 }
 
+@JvmName("TimestampedText")
 @Composable
 fun ColoredBadge(text: String, color: Color) {
     // Anillo de color alrededor del avatar
@@ -509,6 +510,7 @@ fun HomeContent(
     }
 }
 
+@JvmName("CircleBadge")
 @Composable
 fun CircleBadge(color: Color, content: @Composable () -> Unit) {
     // 26dp matches the today and pending rings in DayHistoryRow, so every day cell has the same

@@ -6,7 +6,7 @@ import app.attendance.AppState;
  * Variants 0 and 1 both call i0_2.b. Variant 2 and any other value call j0_2.c. All of them pass
  * painterHolder.
  */
-public final class IndicatorContent implements P4.e_2 {
+public final class IndicatorContent implements kotlin.jvm.functions.Function2 {
     public final AppState painterHolder;
     public final int variant;
 
@@ -15,29 +15,29 @@ public final class IndicatorContent implements P4.e_2 {
         this.painterHolder = appState;
     }
 
-    @Override // P4.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Every branch passes s0.b_2.t(1), whatever obj2 holds. obj2 only has to be a Number.
+        // Every branch passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever obj2 holds. obj2 only has to be a Number.
         switch (this.variant) {
             case 0:
-                int changedFlags = s0.b_2.t(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.b(this.painterHolder, composer, changedFlags);
                 break;
             case 1:
-                int changedFlags2 = s0.b_2.t(1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.b(this.painterHolder, composer, changedFlags2);
                 break;
             case 2:
-                int changedFlags3 = s0.b_2.t(1);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2.c(this.painterHolder, composer, changedFlags3);
                 break;
             default:
-                int changedFlags4 = s0.b_2.t(1);
+                int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2.c(this.painterHolder, composer, changedFlags4);
                 break;
         }
-        return A4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

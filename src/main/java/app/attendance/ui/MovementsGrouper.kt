@@ -1,5 +1,10 @@
 package app.attendance.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.attendance.uncheckedAs
 import app.ui.components.TextContent
 import app.ui.lists.ItemKeySelector
 import mx.fenvevel.data.Movimiento
@@ -9,7 +14,7 @@ class MovementsGrouper(val items: List<*>, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = p1 as b0.f_2
+                val scope = p1 as LazyListScope
                 // groupBy keeps days in the order they first appear in items; they are not sorted
                 // here. Every item must be a Movimiento.
                 val groups = items.groupBy { (it as Movimiento).fecha }
@@ -18,14 +23,14 @@ class MovementsGrouper(val items: List<*>, val kind: Int) : (Any?) -> Any? {
                     // across days.
                     val headerKey = "dia-$dayKey"
                     val header = TextContent(dayKey, 1)
-                    b0.f_2.a(scope, headerKey, A0.h_2(true, -242291784, header), 2)
+                    scope.item(headerKey, null, composableLambdaInstance(-242291784, true, header).uncheckedAs<LazyItem>())
                     val keySelector = ItemKeySelector(4)
                     val size = dayMovements.size
-                    val keyFactory = C1.d_2(2, keySelector, dayMovements)
-                    val typeFactory = B0.j_2(6, dayMovements)
-                    val rowContent = F0.o_2(1, dayMovements)
-                    val itemContent = A0.h_2(true, -632812321, rowContent)
-                    scope.a.a(size, A0.n_2(keyFactory, typeFactory, itemContent))
+                    val keyFactory = { i: Int -> keySelector(dayMovements[i])!! }
+                    val typeFactory = { _: Int -> null }
+                    val rowContent: @Composable LazyItemScope.(Int) -> Unit = { i -> MovementCard(dayMovements[i] as Movimiento) }
+                    val itemContent = rowContent
+                    scope.items(size, keyFactory, typeFactory, itemContent)
                 }
                 return Unit
             }

@@ -2,9 +2,9 @@ package app.attendance.ui;
 
 /**
  * kind is set by whichever constructor is used and says what payload holds: 0 means a String
- * label, and 1 means an A0.h_2 fallback icon.
+ * label, and 1 means an androidx.compose.runtime.internal.ComposableLambdaImpl fallback icon.
  */
-public final class ServiceCallLambda implements P4.e_2 {
+public final class ServiceCallLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
     public final long timestamp;
@@ -15,7 +15,7 @@ public final class ServiceCallLambda implements P4.e_2 {
         this.timestamp = timestamp;
     }
 
-    public ServiceCallLambda(long timestamp, A0.h_2 fallbackIcon, int flags) {
+    public ServiceCallLambda(long timestamp, androidx.compose.runtime.internal.ComposableLambdaImpl fallbackIcon, int flags) {
         this.kind = 1;
         this.timestamp = timestamp;
         this.payload = fallbackIcon;
@@ -28,19 +28,19 @@ public final class ServiceCallLambda implements P4.e_2 {
         switch (this.kind) {
             case 0:
                 String label = (String) this.payload;
-                s0.n_2 composer = (s0.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).intValue();
-                int key = s0.b_2.t(1);
+                int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 HistorialComposablesKt.TimestampedText(label, this.timestamp, composer, key);
-                return A4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // This cast holds because only the second constructor sets a kind other than 0.
-                A0.h_2 fallbackIcon = (A0.h_2) this.payload;
-                s0.n_2 composer2 = (s0.n_2) composerObject;
+                kotlin.jvm.functions.Function2 fallbackIcon = (kotlin.jvm.functions.Function2) this.payload;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).intValue();
-                int key2 = s0.b_2.t(55);
+                int key2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                 HistorialComposablesKt.CircleBadge(this.timestamp, fallbackIcon, composer2, key2);
-                return A4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

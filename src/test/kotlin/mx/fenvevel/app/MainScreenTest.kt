@@ -37,6 +37,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.Alumno
+import app.attendance.MainStrings
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "+es")
@@ -120,5 +125,53 @@ class MainScreenTest {
         compose.onNodeWithText("Reintentar").performClick()
         waitUntil { vm.uiState.value.error == null && !vm.uiState.value.loading }
         compose.onNodeWithText("Sin alumnos vinculados").assertExists()
+    }
+
+    @Test
+    fun historyShowsTheChosenChildsCountsAndDays() {
+        val vm = mainScreen("padre@ejemplo.mx", "secreta123")
+        compose.onNodeWithText("Historial").performClick()
+        val resumen = vm.uiState.value.attendance!!.resumen
+        assertEquals(1, resumen.retardos)
+        compose.onNodeWithText("RETARDOS").assertExists()
+        shows("Entrada")
+        shows("Aún adentro")
+        // The table's rows follow the chosen child: Sofía's absence reads "No entró".
+        compose.onNodeWithText("Hoy").performClick()
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Sofía Méndez Ruiz"))
+        compose.onAllNodesWithText("Sofía Méndez Ruiz")[0].performClick()
+        waitUntil { vm.uiState.value.attendance?.alumno?.matricula == "A24002" && !vm.uiState.value.refreshing }
+        compose.onNodeWithText("Historial").performClick()
+        shows("No entró")
+        compose.onAllNodesWithText("Aún adentro").assertCountEquals(0)
+    }
+
+    @Test
+    fun alertsListTheMovementsByDayAndFilterThemByType() {
+        val vm = mainScreen("padre@ejemplo.mx", "secreta123")
+        val movements = vm.uiState.value.movements
+        // Today's "Alertas" card opens the section, as its tab does.
+        compose.onAllNodesWithText("Alertas")[0].performClick()
+        compose.onNodeWithText("Alertas recientes").assertExists()
+        compose.onAllNodesWithText("ha entrado a la escuela", substring = true)[0].assertExists()
+        compose.onAllNodesWithText("ha salido del plantel", substring = true)[0].assertExists()
+        compose.onNodeWithText("Entradas").performClick()
+        compose.onAllNodesWithText("ha salido del plantel", substring = true).assertCountEquals(0)
+        shows(app.attendance.ui.formatTime(movements.first { it.tipo == "entrada" }.hora)!!)
+        compose.onNodeWithText("Salidas").performClick()
+        compose.onAllNodesWithText("ha entrado a la escuela", substring = true).assertCountEquals(0)
+        compose.onAllNodesWithText("ha salido del plantel", substring = true)[0].assertExists()
+    }
+
+    @Test
+    fun aChildWithNoDaysYetShowsTheEmptyHistoryAndAlerts() {
+        standIn.store.agregarPadre("nueva@ejemplo.mx", "secreta123", "Ana Ríos", verificacion = "aprobado")
+        standIn.store.alumnos["A29001"] = Alumno("A29001", "Pablo Ríos", "1A", "VINC-9", alta = LocalDate.now().plusDays(7))
+        standIn.store.vincular("nueva@ejemplo.mx", "A29001")
+        mainScreen("nueva@ejemplo.mx", "secreta123")
+        compose.onNodeWithText("Historial").performClick()
+        compose.onNodeWithText(runBlocking { getString(MainStrings.historialVacio) }).assertExists()
+        compose.onNodeWithText("Alertas").performClick()
+        compose.onNodeWithText(runBlocking { getString(MainStrings.alertasVacio) }).assertExists()
     }
 }
