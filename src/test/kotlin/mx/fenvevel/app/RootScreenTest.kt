@@ -92,4 +92,23 @@ class RootScreenTest {
             assertEquals(0, compose.onAllNodes(hasText("A24001", substring = true)).fetchSemanticsNodes().size)
         }
     }
+
+    @Test
+    fun installNowDownloadsTheApkIntoTheCacheAndOpensTheInstaller() {
+        standIn.store.minCliente = "2.0.0"
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Install now")
+            compose.onNodeWithText("Install now").performClick()
+            val apk = java.io.File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "FenveVel.apk")
+            var started: android.content.Intent? = null
+            waitUntil(15_000) {
+                scenario.onActivity { started = started ?: org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
+                started != null
+            }
+            assertEquals(android.content.Intent.ACTION_VIEW, started!!.action)
+            assertEquals("application/vnd.android.package-archive", started!!.type)
+            assertEquals("PK", apk.readBytes().copyOf(2).toString(Charsets.US_ASCII))
+            assertEquals(apk.name, started!!.data!!.lastPathSegment)
+        }
+    }
 }

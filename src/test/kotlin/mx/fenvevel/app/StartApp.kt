@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.ApiStandIn
 import java.io.File
@@ -26,7 +27,8 @@ import java.io.File
  * The start command (see README): runs the app under Robolectric as its host, against the API
  * stand-in on this machine, follows the steps of -Dsteps and prints the screen after each one.
  * Steps, separated by ';': type:FIELD=TEXT (the text field labelled FIELD), click:TEXT,
- * check:TEXT (the check box beside TEXT), wait:TEXT, sleep:MS. A PNG of each screen goes to target/screens/ where the machine's graphics allow.
+ * check:TEXT (the check box beside TEXT), wait:TEXT, sleep:MS (lets MS pass). After each screen, the
+ * activities the app asked the system to start. A PNG of each screen goes to target/screens/ where the machine's graphics allow.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "es-w411dp-h891dp")
@@ -48,7 +50,7 @@ class StartApp {
                 "click" -> app.onAllNodesWithText(arg).onFirst().apply { runCatching { performScrollTo() } }.performClick()
                 "check" -> app.onAllNodes(isToggleable() and hasAnySibling(hasText(arg, substring = true))).onFirst().performClick()
                 "wait" -> app.waitUntil(15_000) { app.onAllNodesWithText(arg, substring = true).fetchSemanticsNodes().isNotEmpty() }
-                "sleep" -> app.mainClock.advanceTimeBy(arg.toLong())
+                "sleep" -> { Thread.sleep(arg.toLong()); app.mainClock.advanceTimeBy(arg.toLong()) }
                 else -> error("unknown step: $step")
             }
             show(i + 1, step)
@@ -60,6 +62,10 @@ class StartApp {
         app.waitForIdle()
         println("=== $n: $step")
         println(app.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE))
+        // What the app asked the system to open (the host's part, as Android would open it).
+        generateSequence { shadowOf(app.activity).nextStartedActivity }.forEach {
+            println("started activity: action=${it.action} type=${it.type} data=${it.data}")
+        }
         if (System.getProperty("robolectric.graphicsMode") == GraphicsMode.Mode.NATIVE.name) {
             val view = app.activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
