@@ -1,11 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.attendance.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.attendance.composeContent
+import app.attendance.composeValue
 import p0.X1_2
-import p0.c2_2
-import p0.d2_2
+import androidx.compose.material3.Typography as c2_2
+import androidx.compose.material3.LocalTypography as d2_2
 
 /**
- * kind is chosen by the constructor. An R0.e_2 content gives 1 (icon card) and a String content
+ * kind is chosen by the constructor. An ImageVector content gives 1 (icon card) and a String content
  * gives 0 (title with detail). A bare null for content matches both overloads and needs a typed
  * value.
  */
@@ -15,7 +43,7 @@ class InfoCard : (Any?, Any?) -> Any? {
     val text: String?
     val content: Any?
 
-    constructor(color: Long, text: String?, content: R0.e_2?) {
+    constructor(color: Long, text: String?, content: ImageVector?) {
         kind = 1
         this.color = color
         this.text = text
@@ -35,118 +63,118 @@ class InfoCard : (Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 // Título con texto de detalle debajo
-                val composer = p1 as s0.n_2
+                val composer = p1 as Composer
                 // This is the same skip rule as the other composables: low two bits equal to 2
                 // with composer.x() true. Nothing is drawn in that case.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val centerHorizontally = E0.c_2.W
-                    val modifier = E0.o_2.a
-                    val widthModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val modifier = Modifier
+                    val widthModifier = modifier.fillMaxWidth(1.0f)
                     // A null detail is passed straight to the text call, with no fallback string.
                     val detail = content as String?
-                    val columnPolicy = Z.r_2.a(Z.j_2.c, centerHorizontally, composer, 48)
-                    val hash = composer.P
-                    val locals = composer.m()
-                    val materialized = E0.a_2.c(widthModifier, composer)
-                    val constructor = c1.i.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val columnPolicy = composer.composeValue { columnMeasurePolicy(Arrangement.Top, centerHorizontally) }
+                    val hash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(widthModifier)
+                    val constructor = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
-                    s0.b_2.r(c1.i.e, columnPolicy, composer)
-                    s0.b_2.r(c1.i.d, locals, composer)
-                    val setHash = c1.i.f
-                    if (composer.O || composer.H() != hash) {
-                        A2.c_2.q(hash, composer, hash, setHash)
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        composer.updateRememberedValue(hash); composer.apply(hash, setHash)
                     }
-                    s0.b_2.r(c1.i.c, materialized, composer)
-                    val typography = d2_2.a
-                    val titleStyle = (composer.k(typography) as c2_2).c
-                    X1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    val typography = d2_2
+                    val titleStyle = (composer.consume(typography) as c2_2).displaySmall
+                    X1_2.b(text as String, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
                     // This leaves a fixed 2f gap between the title and the detail.
-                    Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 2f), composer)
-                    val bodyStyle = (composer.k(typography) as c2_2).o
+                    composer.composeContent { Spacer(modifier.height(2.dp)) }
+                    val bodyStyle = (composer.consume(typography) as c2_2).labelSmall
                     // The detail takes its colour from the theme entry, not from the card colour,
                     // which only tints the title.
                     X1_2.b(
-                        detail, null, (composer.k(p0.U_2.a) as p0.S_2).s, 0L, null, 0L, y1.k_2(3), 0L, 0, false, 0, 0,
+                        detail as String, null, (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant, 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 65018,
                     )
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             else -> {
                 // Icono sobre fondo de color con el texto debajo
-                val composer = p1 as s0.n_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The padding is 4f horizontal and 13f vertical. Note the argument order:
                     // horizontal comes first.
                     val vertical = 13f
                     val horizontal = 4f
-                    val modifier = E0.o_2.a
-                    val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, horizontal, vertical)
-                    val centerHorizontally = E0.c_2.W
-                    val icon = content as R0.e_2?
-                    val columnPolicy = Z.r_2.a(Z.j_2.c, centerHorizontally, composer, 48)
-                    val columnHash = composer.P
-                    val columnLocals = composer.m()
-                    val columnMaterialized = E0.a_2.c(paddedModifier, composer)
-                    val constructor = c1.i.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val modifier = Modifier
+                    val paddedModifier = modifier.padding(horizontal.dp, vertical.dp)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val icon = content as ImageVector?
+                    val columnPolicy = composer.composeValue { columnMeasurePolicy(Arrangement.Top, centerHorizontally) }
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materialize(paddedModifier)
+                    val constructor = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
-                    val setPolicy = c1.i.e
-                    s0.b_2.r(setPolicy, columnPolicy, composer)
-                    val setLocals = c1.i.d
-                    s0.b_2.r(setLocals, columnLocals, composer)
-                    val setHash = c1.i.f
-                    if (composer.O || composer.H() != columnHash) {
-                        A2.c_2.q(columnHash, composer, columnHash, setHash)
+                    val setPolicy = ComposeUiNode.SetMeasurePolicy
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, setPolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash)
                     }
-                    val setModifier = c1.i.c
-                    s0.b_2.r(setModifier, columnMaterialized, composer)
+                    val setModifier = ComposeUiNode.SetModifier
+                    Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                     // The coloured square is 38f with 12f corners. The 20f icon sits inside it
                     // with its alignment policy, leaving 9f on each side.
-                    val sizeModifier = androidx.compose.foundation.layout.c_2.h(modifier, 38f)
-                    val shape = f0.e_2.a(12f)
-                    val iconBoxModifier = androidx.compose.foundation.a_2.b(sizeModifier, color, shape)
-                    val boxPolicy = Z.n_2.d(E0.c_2.N, false)
-                    val boxHash = composer.P
-                    val boxLocals = composer.m()
-                    val boxMaterialized = E0.a_2.c(iconBoxModifier, composer)
-                    composer.V()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val sizeModifier = modifier.size(38.dp)
+                    val shape = RoundedCornerShape(12.dp)
+                    val iconBoxModifier = sizeModifier.background(Color(color.toULong()), shape)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                    val boxHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxMaterialized = composer.materialize(iconBoxModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
-                    s0.b_2.r(setPolicy, boxPolicy, composer)
-                    s0.b_2.r(setLocals, boxLocals, composer)
-                    if (composer.O || composer.H() != boxHash) {
-                        A2.c_2.q(boxHash, composer, boxHash, setHash)
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, setPolicy)
+                    Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
+                        composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash)
                     }
-                    s0.b_2.r(setModifier, boxMaterialized, composer)
-                    val tint = L0.p_2.d
-                    p0.m0.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 20f), tint, composer, 3504, 0)
+                    Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
+                    val tint = Color.White
+                    composer.composeContent { Icon(icon as ImageVector, null, modifier.size(20.dp), tint) }
                     // This closes the icon box only. The column stays open for the label and is
                     // closed after the text.
-                    composer.p(true)
-                    Z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 7f), composer)
-                    val style = (composer.k(d2_2.a) as c2_2).o
-                    val textColor = (composer.k(p0.U_2.a) as p0.S_2).q
-                    val textAlign = y1.k_2(3)
-                    X1_2.b(text, null, textColor, 0L, null, 0L, textAlign, 0L, 0, false, 1, 0, style, composer, 0, 3072, 56826)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.composeContent { Spacer(modifier.height(7.dp)) }
+                    val style = (composer.consume(d2_2) as c2_2).labelSmall
+                    val textColor = (composer.consume(LocalColorScheme) as ColorScheme).onSurface
+                    val textAlign = TextAlign.Center
+                    X1_2.b(text as String, null, textColor, 0L, null, 0L, textAlign, 0L, 0, false, 1, 0, style, composer, 0, 3072, 56826)
+                    composer.endNode()
                 }
                 return Unit
             }
