@@ -8,9 +8,28 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.attendance.composeContent
+import app.attendance.ui.SectionHeader
+import app.attendance.ui.formatDate
 
-/** Text content chosen by kind; kind 3: a Surface's content, the text in white on the Surface's colour. */
-class TextContent(val text: String, val kind: Int) : (Any?, Any?) -> Any? {
+/**
+ * Contenido con un texto, según [kind]: 1 es el encabezado de un día ("yyyy-MM-dd") en una lista perezosa;
+ * 3 es el contenido de un Surface: el texto en blanco sobre el color del Surface.
+ */
+class TextContent(@JvmField val text: String, @JvmField val kind: Int) :
+    (Any?, Any?, Any?) -> Any?, (Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The arity a cast to a function type checks: kind 3 is a two-argument content, the others take three. */
+    override val arity: Int get() = if (kind == 3) 2 else 3
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            composer.composeContent { SectionHeader(formatDate(text)) }
+        }
+        return Unit
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
