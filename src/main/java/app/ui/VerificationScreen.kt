@@ -19,6 +19,7 @@ import app.attendance.AttendanceViewModel
 import app.attendance.composeContent
 import app.attendance.uncheckedAs
 import app.attendance.ui.FieldChangeHandler
+import app.attendance.ui.CameraScreen
 import androidx.compose.material3.SnackbarData
 import app.attendance.ui.registrationContent
 import app.attendance.ui.SnackbarActions
@@ -113,11 +114,11 @@ class VerificationScreen(
                                 m0.a(linkStatus, clickAction)
                             } else {
                                 val isErrorLink = linkStatus == "rechazado"
-                                val isRefreshing = currentState.loading
+                                val isRefreshing = currentState.sendingVerification
                                 val onVerificationRequest = remember(viewModel, onBack, personId) {
                                     UpdateDataHandler(viewModel, onBack, scaffoldState, personId)
                                 }
-                                FieldChangeHandler(isErrorLink, isRefreshing, onVerificationRequest, clickAction)
+                                CameraScreen(isErrorLink, isRefreshing, onVerificationRequest, clickAction)
                             }
                         } else {
                             val stateSnapshot = uiState.value

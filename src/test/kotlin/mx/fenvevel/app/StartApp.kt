@@ -21,13 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.ApiStandIn
+import stubs.CameraStandIn
 import java.io.File
 
 /**
  * The start command (see README): runs the app under Robolectric as its host, against the API
  * stand-in on this machine, follows the steps of -Dsteps and prints the screen after each one.
  * Steps, separated by ';': type:FIELD=TEXT (the text field labelled FIELD), click:TEXT,
- * check:TEXT (the check box beside TEXT), wait:TEXT, sleep:MS (lets MS pass). After each screen, the
+ * check:TEXT (the check box beside TEXT), wait:TEXT, sleep:MS (lets MS pass), camera:grant or camera:deny (answers the
+ * app's camera permission request), frames (hands the selfie's analyzer the stand-in's frames). After each screen, the
  * activities the app asked the system to start. A PNG of each screen goes to target/screens/ where the machine's graphics allow.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,8 @@ class StartApp {
                 "check" -> app.onAllNodes(isToggleable() and hasAnySibling(hasText(arg, substring = true))).onFirst().performClick()
                 "wait" -> app.waitUntil(15_000) { app.onAllNodesWithText(arg, substring = true).fetchSemanticsNodes().isNotEmpty() }
                 "sleep" -> { Thread.sleep(arg.toLong()); app.mainClock.advanceTimeBy(arg.toLong()) }
+                "camera" -> CameraStandIn.answerPermission(app.activity, arg == "grant")
+                "frames" -> CameraStandIn.frames()
                 else -> error("unknown step: $step")
             }
             show(i + 1, step)
