@@ -12,13 +12,13 @@ import app.attendance.ui.SectionHeader
 import app.attendance.ui.formatDate
 
 /**
- * Contenido con un texto, según [kind]: 1 es el encabezado de un día ("yyyy-MM-dd") en una lista perezosa;
- * 3 es el contenido de un Surface: el texto en blanco sobre el color del Surface.
+ * Contenido con un texto, según [kind]: 1 es el encabezado de un día ("yyyy-MM-dd") en una lista
+ * perezosa (tres argumentos); 3 es el contenido de un Surface, el texto en blanco sobre su color.
+ * arity dice a los `as` de Kotlin cuántos argumentos toma según kind.
  */
 class TextContent(@JvmField val text: String, @JvmField val kind: Int) :
-    (Any?, Any?, Any?) -> Any?, (Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
-    /** The arity a cast to a function type checks: kind 3 is a two-argument content, the others take three. */
-    override val arity: Int get() = if (kind == 3) 2 else 3
+    (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    override val arity: Int get() = if (kind == 1) 3 else 2
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer

@@ -28,10 +28,9 @@ import java.io.File
  * The start command (see README): runs the app under Robolectric as its host, against the API
  * stand-in on this machine, follows the steps of -Dsteps and prints the screen after each one.
  * Steps, separated by ';': type:FIELD=TEXT (the text field labelled FIELD), click:TEXT,
- * check:TEXT (the check box beside TEXT), wait:TEXT, sleep:MS (lets MS pass). After each screen, the
+ * check:TEXT (the check box beside TEXT), wait:TEXT, sleep:MS (lets MS pass), camera:grant or camera:deny (answers the
+ * app's camera permission request), frames (hands the selfie's analyzer the stand-in's frames). After each screen, the
  * activities the app asked the system to start. A PNG of each screen goes to target/screens/ where the machine's graphics allow.
-                "camera" -> CameraStandIn.answerPermission(app.activity, arg == "grant")
-                "frames" -> CameraStandIn.frames()
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "es-w411dp-h891dp")
