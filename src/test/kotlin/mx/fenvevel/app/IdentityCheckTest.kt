@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +40,7 @@ class IdentityCheckTest {
         app.onAllNodesWithText("Permitir", substring = true).onFirst().performClick()
         CameraStandIn.answerPermission(app.activity, false)
         app.waitForIdle()
-        assert(shown("Permitir")) { "refused: the prompt stays" }
+        assertTrue("refused: the prompt stays", shown("Permitir"))
 
         app.onAllNodesWithText("Permitir", substring = true).onFirst().performClick()
         CameraStandIn.answerPermission(app.activity, true)
