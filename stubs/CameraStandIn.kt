@@ -16,6 +16,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.ImageFormat
 import android.graphics.Rect
+import android.os.Looper
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
@@ -57,10 +58,25 @@ object CameraStandIn {
         return all[taken++ % all.size].readBytes()
     }
 
-    /** Hands the analyzer each frame of the folder, in name order. */
+    /**
+     * Hands the analyzer each frame of the folder, in name order, once the app has set it (the
+     * binding runs on its own), and returns when the analyzer has closed every frame, as it does
+     * once a frame's result is in (waits up to 30 s, running the main looper meanwhile).
+     */
     fun frames() {
+        until { analyzer != null }
         val (executor, target) = analyzer ?: return
-        files("cuadro-").forEach { f -> executor.execute { target.analyze(JpegProxy(f.readBytes())) } }
+        val frames = files("cuadro-").map { f -> JpegProxy(f.readBytes()) }
+        frames.forEach { frame -> executor.execute { target.analyze(frame) } }
+        until { frames.all { it.closed } }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     private var answered: Any? = null
@@ -85,7 +101,8 @@ object CameraStandIn {
 class JpegProxy(private val jpeg: ByteArray) : ImageProxy, ImageProxy.PlaneProxy, ImageInfo {
     private val image = JpegImage(jpeg)
     private var crop = Rect()
-    override fun close() {}
+    @Volatile var closed = false
+    override fun close() { closed = true }
     override fun getCropRect() = crop
     override fun setCropRect(rect: Rect?) { crop = rect ?: Rect() }
     override fun getFormat() = ImageFormat.JPEG

@@ -10,10 +10,6 @@ import app.attendance.ui.VerificationStep
 import app.attendance.ui.processPipeline
 import androidx.compose.runtime.mutableStateOf
 import app.liveness.LivenessAnalyzer
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
-import androidx.camera.core.impl.TagBundle
-import androidx.camera.core.impl.utils.ExifData
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.JpegImage
+import stubs.JpegProxy
 import java.io.File
 
 /** The identity check's rules: the name read from the INE front, the face match, the blink. */
@@ -65,35 +61,13 @@ class IdentityRulesTest {
         assertFalse(other.esIne)
     }
 
-    /** A photo or frame as the camera hands it: [photo] in one JPEG plane, upright. */
-    private class Frame(photo: String) : ImageProxy, ImageInfo, ImageProxy.PlaneProxy {
-        private val jpeg = File(photo).readBytes()
-        private val image = JpegImage(jpeg)
-        override fun close() {}
-        override fun getCropRect() = android.graphics.Rect(0, 0, width, height)
-        override fun setCropRect(rect: android.graphics.Rect?) {}
-        override fun getFormat() = image.format
-        override fun getWidth() = image.width
-        override fun getHeight() = image.height
-        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = arrayOf(this)
-        override fun getRowStride() = 0
-        override fun getPixelStride() = 0
-        override fun getBuffer(): java.nio.ByteBuffer = java.nio.ByteBuffer.wrap(jpeg)
-        override fun getImageInfo(): ImageInfo = this
-        override fun getImage() = image
-        override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
-        override fun getTimestamp() = 0L
-        override fun getRotationDegrees() = 0
-        override fun populateExifData(exifBuilder: ExifData.Builder) {}
-    }
-
     @Test
     fun aBlinkIsTheEyesSeenShutThenOpenAgain() {
         val reports = mutableListOf<List<Boolean>>()
         val analyzer = LivenessAnalyzer { face, wide, blinked -> reports += listOf(face, wide, blinked) }
         fun show(photo: String): List<Boolean> {
             val before = reports.size
-            analyzer.analyze(Frame("stubs/camera/$photo"))
+            analyzer.analyze(JpegProxy(File("stubs/camera/$photo").readBytes()))
             waitUntil(30_000) { reports.size > before }
             return reports.last()
         }
@@ -114,7 +88,7 @@ class IdentityRulesTest {
         val cardFace = mutableStateOf<FloatArray?>(null); val selfieFace = mutableStateOf<FloatArray?>(null)
         val sent = mutableListOf<IneRecord>()
         fun capture(photo: String) = onWorker {
-            processPipeline(Frame("stubs/camera/$photo"), step, androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+            processPipeline(JpegProxy(File("stubs/camera/$photo").readBytes()), step, androidx.test.core.app.ApplicationProvider.getApplicationContext(),
                 front, nombre, cardFace, busy, back, selfie, selfieFace, tries, { sent += it as IneRecord }, lastTry)
         }
         capture("captura-1-frente.jpg")
