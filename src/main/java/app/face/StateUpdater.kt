@@ -53,3 +53,18 @@ private class UppercaseFieldUpdater(
         error.value = null
     }
 }
+
+/**
+ * The change handler of a registration field (IconChipContent), chosen by kind: 10 (the phone)
+ * keeps digits only, 13 (the link code) upper-cases, every other kind stores the text as typed.
+ * Each clears the field's error.
+ */
+class StateUpdater(text: MutableState<String>, error: MutableState<String?>, kind: Int) : (String) -> Unit {
+    private val update: (String) -> Unit = when (kind) {
+        10 -> DigitsFieldUpdater(text, error)
+        13 -> UppercaseFieldUpdater(text, error)
+        else -> TextFieldUpdater(text, error)
+    }
+
+    override fun invoke(value: String) = update(value)
+}

@@ -57,6 +57,9 @@ import app.ui.theme.WarningColor
 
 val PurpleAccent = Color(0xFFAF52DE)
 
+/** [PurpleAccent] as a Color's long, for Java: the link-code field's accent (IconChipContent). */
+const val fieldColor: Long = 0xFFAF52DEL shl 32
+
 /** Etiqueta sobre un grupo de campos del formulario: la de [SectionTitle]. */
 @Composable
 fun FormLabel(text: String) = SectionTitle(text)

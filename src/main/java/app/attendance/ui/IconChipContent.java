@@ -13,13 +13,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2;
  * remembers one StateUpdater over labelState and selectedState, and passes the inverse of enabled
  * to the field.
  */
-public final class IconChipContent implements P4.e_2 {
+public final class IconChipContent implements kotlin.jvm.functions.Function2 {
     public final int iconKind;
     public final boolean enabled;
-    public final s0.U_2 labelState;
-    public final s0.U_2 selectedState;
+    public final androidx.compose.runtime.MutableState labelState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public IconChipContent(boolean enabled, s0.U_2 labelState, s0.U_2 selectedState, int iconKind) {
+    public IconChipContent(boolean enabled, androidx.compose.runtime.MutableState labelState, androidx.compose.runtime.MutableState selectedState, int iconKind) {
         this.iconKind = iconKind;
         this.enabled = enabled;
         this.labelState = labelState;
@@ -29,30 +29,30 @@ public final class IconChipContent implements P4.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         int kind = this.iconKind;
-        A4.B_2 unit = A4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean enabled = this.enabled;
         // A remembered slot that reads back as this object has nothing stored yet. Only then is a
         // new StateUpdater created and written; otherwise the stored one is reused.
-        s0.P_2 emptyComposerSlot = s0.k_2.a;
-        s0.U_2 selectedState = this.selectedState;
-        s0.U_2 labelState = this.labelState;
+        Object emptyComposerSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.runtime.MutableState selectedState = this.selectedState;
+        androidx.compose.runtime.MutableState labelState = this.labelState;
         // Each branch skips its body when recomposition can be skipped.
         switch (kind) {
             case 0: {
-                s0.n_2 composer = (s0.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // The body is skipped only when the low two bits of changed equal 2 and
-                // composer.x() is true. For example, changed = 6 gives 6 & 3 = 2 and may skip,
+                // composer.getSkipping() is true. For example, changed = 6 gives 6 & 3 = 2 and may skip,
                 // while changed = 7 gives 3 and always draws.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label is read on every pass that is not skipped, before the remember
                     // step, so each draw shows the current value.
                     String string = (String) labelState.getValue();
-                    // This S call and the p(false) after the remember step appear as a pair in
+                    // This startReplaceGroup call and the endReplaceGroup() after the remember step appear as a pair in
                     // every branch. Keep them together when moving or editing the remember logic.
-                    composer.S(-1633490746);
-                    Object rememberedValue = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
                         // The third argument is fixed per branch: 1 here and 6 to 13 in the later
                         // cases. Because the updater is remembered, a changed number reaches only
@@ -61,137 +61,137 @@ public final class IconChipContent implements P4.e_2 {
                         rememberedValue = new StateUpdater(labelState, selectedState, 1);
                         // Writing the new updater back is what lets later passes reuse it. Without
                         // this write, every draw would build a fresh updater.
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    P4.c_2 onValueChange = (P4.c_2) rememberedValue;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
+                    composer.endReplaceGroup();
                     // Cases 0 and 4 share the same label key and icon. They differ in colour, in
                     // the two number arguments and in the trailing int flags.
-                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((c6.u_2) StringResourceKeys.resourceKeyAa20.getValue(), composer), app.core.A2_2.a(), AttendanceColors.primary, null, 6, 6, false, !enabled, null, composer, 14180400, 1312);
+                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeys.resourceKeyAa20.getValue(), composer), FieldIcons.email(), AttendanceColors.primary, null, 6, 6, false, !enabled, null, composer, 14180400, 1312);
                 }
                 return unit;
             }
             case 1: {
-                s0.n_2 composer = (s0.n_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String passwordStrength = (String) labelState.getValue();
                     // isLoading is simply the inverse of enabled. The IconTextField branches pass
                     // the same inverse inline as the tenth argument.
                     boolean isLoading = !enabled;
-                    composer.S(-1633490746);
-                    Object rememberedValue = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
                         rememberedValue = new StateUpdater(labelState, selectedState, 6);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    P4.c_2 onValueChange = (P4.c_2) rememberedValue;
-                    composer.p(false);
-                    // This case alone uses GuardianFormKt.InputField, which takes no label, icon
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
+                    composer.endReplaceGroup();
+                    // This case alone uses GuardianFormKt.relationshipField, which takes no label, icon
                     // or colour.
-                    GuardianFormKt.InputField(passwordStrength, isLoading, onValueChange, composer, 384);
+                    GuardianFormKt.relationshipField(passwordStrength, isLoading, onValueChange, composer, 384);
                 }
                 return unit;
             }
             case 2: {
-                s0.n_2 composer = (s0.n_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = (String) labelState.getValue();
-                    composer.S(-1633490746);
-                    Object rememberedValue = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
                         rememberedValue = new StateUpdater(labelState, selectedState, 7);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    P4.c_2 onValueChange = (P4.c_2) rememberedValue;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
+                    composer.endReplaceGroup();
                     // Cases 2, 3 and the default pass 0, 0, false and the same two trailing ints.
                     // Only the label, icon and colour differ between them.
-                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((c6.u_2) StringResourceKeysExtra.resourceKeyI.getValue(), composer), app.core.G2_2.a(), AttendanceColors.primary, null, 0, 0, false, !enabled, null, composer, 24624, 1504);
+                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyI.getValue(), composer), FieldIcons.person(), AttendanceColors.primary, null, 0, 0, false, !enabled, null, composer, 24624, 1504);
                 }
                 return unit;
             }
             case 3: {
-                s0.n_2 composer = (s0.n_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = (String) labelState.getValue();
-                    composer.S(-1633490746);
-                    Object rememberedValue = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
                         rememberedValue = new StateUpdater(labelState, selectedState, 8);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    P4.c_2 onValueChange = (P4.c_2) rememberedValue;
-                    composer.p(false);
-                    String label = X5_2.c((c6.u_2) StringResourceKeysExtra.resourceKeyLowerO.getValue(), composer);
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
+                    composer.endReplaceGroup();
+                    String label = X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyLowerO.getValue(), composer);
                     // The vector icon is built once and cached.
-                    R0.e_2 icon = f3.v_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = FieldIcons.badge;
                     // This static slot keeps the built icon for the rest of the process. Every
                     // later composition reuses it, so edits to the path below take effect only in
                     // a new process.
                     if (icon == null) {
-                        // All path commands and the fill must be in place before b() produces the
+                        // All path commands and the fill must be in place before build() produces the
                         // icon. The result is written back, so this block runs only while the slot
                         // is still null.
-                        R0.d_2 iconBuilder = new R0.d_2("Filled.Badge", false);
-                        int defaultFillType = R0.z_2.a;
-                        L0.L_2 fill = new L0.L_2(L0.p_2.b);
-                        B.b0_2 path = new B.b0_2(2);
-                        path.l(20.0F, 7.0F);
-                        path.i(-5.0F);
-                        path.p(4.0F);
-                        path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        path.i(-2.0F);
-                        path.e(9.9F, 2.0F, 9.0F, 2.9F, 9.0F, 4.0F);
-                        path.q(3.0F);
-                        path.h(4.0F);
-                        path.e(2.9F, 7.0F, 2.0F, 7.9F, 2.0F, 9.0F);
-                        path.q(11.0F);
-                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.i(16.0F);
-                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.p(9.0F);
-                        path.e(22.0F, 7.9F, 21.1F, 7.0F, 20.0F, 7.0F);
-                        path.c();
-                        path.l(9.0F, 12.0F);
-                        path.f(0.83F, 0.0F, 1.5F, 0.67F, 1.5F, 1.5F);
-                        path.m(9.83F, 15.0F, 9.0F, 15.0F);
-                        path.n(-1.5F, -0.67F, -1.5F, -1.5F);
-                        path.m(8.17F, 12.0F, 9.0F, 12.0F);
-                        path.c();
-                        path.l(12.0F, 18.0F);
-                        path.h(6.0F);
-                        path.q(-0.75F);
-                        path.f(0.0F, -1.0F, 2.0F, -1.5F, 3.0F, -1.5F);
-                        path.n(3.0F, 0.5F, 3.0F, 1.5F);
-                        path.p(18.0F);
-                        path.c();
-                        path.l(13.0F, 9.0F);
-                        path.i(-2.0F);
-                        path.p(4.0F);
-                        path.i(2.0F);
-                        path.p(9.0F);
-                        path.c();
-                        path.l(18.0F, 16.5F);
-                        path.i(-4.0F);
-                        path.p(15.0F);
-                        path.i(4.0F);
-                        path.p(16.5F);
-                        path.c();
-                        path.l(18.0F, 13.5F);
-                        path.i(-4.0F);
-                        path.p(12.0F);
-                        path.i(4.0F);
-                        path.p(13.5F);
-                        path.c();
-                        R0.d_2.a(iconBuilder, path.a, fill);
-                        icon = iconBuilder.b();
-                        f3.v_2.a = icon;
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = FieldIcons.builder("Filled.Badge", false);
+                        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.Brush fill = FieldIcons.blackFill();
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        path.moveTo(20.0F, 7.0F);
+                        path.horizontalLineToRelative(-5.0F);
+                        path.verticalLineTo(4.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.curveTo(9.9F, 2.0F, 9.0F, 2.9F, 9.0F, 4.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.curveTo(2.9F, 7.0F, 2.0F, 7.9F, 2.0F, 9.0F);
+                        path.verticalLineToRelative(11.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.verticalLineTo(9.0F);
+                        path.curveTo(22.0F, 7.9F, 21.1F, 7.0F, 20.0F, 7.0F);
+                        path.close();
+                        path.moveTo(9.0F, 12.0F);
+                        path.curveToRelative(0.83F, 0.0F, 1.5F, 0.67F, 1.5F, 1.5F);
+                        path.reflectiveCurveTo(9.83F, 15.0F, 9.0F, 15.0F);
+                        path.reflectiveCurveToRelative(-1.5F, -0.67F, -1.5F, -1.5F);
+                        path.reflectiveCurveTo(8.17F, 12.0F, 9.0F, 12.0F);
+                        path.close();
+                        path.moveTo(12.0F, 18.0F);
+                        path.horizontalLineTo(6.0F);
+                        path.verticalLineToRelative(-0.75F);
+                        path.curveToRelative(0.0F, -1.0F, 2.0F, -1.5F, 3.0F, -1.5F);
+                        path.reflectiveCurveToRelative(3.0F, 0.5F, 3.0F, 1.5F);
+                        path.verticalLineTo(18.0F);
+                        path.close();
+                        path.moveTo(13.0F, 9.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineTo(4.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(9.0F);
+                        path.close();
+                        path.moveTo(18.0F, 16.5F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.verticalLineTo(15.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineTo(16.5F);
+                        path.close();
+                        path.moveTo(18.0F, 13.5F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.verticalLineTo(12.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineTo(13.5F);
+                        path.close();
+                        FieldIcons.addPath(iconBuilder, path.getNodes(), fill);
+                        icon = iconBuilder.build();
+                        FieldIcons.badge = icon;
                     }
                     // Case 3 uses ComponentsKt.defaultColor, unlike cases 0, 2, 4 and 5, which
                     // take AttendanceColors values.
@@ -200,223 +200,223 @@ public final class IconChipContent implements P4.e_2 {
                 return unit;
             }
             case 4: {
-                s0.n_2 composer = (s0.n_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = (String) labelState.getValue();
-                    composer.S(-1633490746);
-                    Object rememberedValue = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
                         rememberedValue = new StateUpdater(labelState, selectedState, 9);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    P4.c_2 onValueChange = (P4.c_2) rememberedValue;
-                    composer.p(false);
-                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((c6.u_2) StringResourceKeys.resourceKeyAa20.getValue(), composer), app.core.A2_2.a(), AttendanceColors.secondary, null, 6, 0, false, !enabled, null, composer, 1597488, 1440);
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
+                    composer.endReplaceGroup();
+                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeys.resourceKeyAa20.getValue(), composer), FieldIcons.email(), AttendanceColors.secondary, null, 6, 0, false, !enabled, null, composer, 1597488, 1440);
                 }
                 return unit;
             }
             case 5: {
-                s0.n_2 composer = (s0.n_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = (String) labelState.getValue();
-                    composer.S(-1633490746);
-                    Object rememberedValue = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
                         rememberedValue = new StateUpdater(labelState, selectedState, 10);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    P4.c_2 onValueChange = (P4.c_2) rememberedValue;
-                    composer.p(false);
-                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((c6.u_2) StringResourceKeysExtra.resourceKeyO.getValue(), composer), app.core.I2_2.a(), AttendanceColors.accent, null, 4, 0, false, !enabled, null, composer, 1597488, 1440);
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
+                    composer.endReplaceGroup();
+                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyO.getValue(), composer), FieldIcons.phone(), AttendanceColors.accent, null, 4, 0, false, !enabled, null, composer, 1597488, 1440);
                 }
                 return unit;
             }
             case 6: {
-                s0.n_2 composer = (s0.n_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String assurance = (String) labelState.getValue();
-                    composer.S(-1633490746);
-                    Object rememberedValue = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
                         rememberedValue = new StateUpdater(labelState, selectedState, 11);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    P4.c_2 onValueChange = (P4.c_2) rememberedValue;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
+                    composer.endReplaceGroup();
                     // Cases 6 and 7 pass identical arguments after the icon: the default colour,
                     // 7, 0, true and the same trailing ints. Keep them in step when changing
                     // either one.
-                    ComponentsKt.IconTextField(assurance, onValueChange, X5_2.c((c6.u_2) StringResourceKeysExtra.resourceKeyM.getValue(), composer), f3.z2_2.a(), ComponentsKt.defaultColor, null, 7, 0, true, !enabled, null, composer, 102260784, 1184);
+                    ComponentsKt.IconTextField(assurance, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyM.getValue(), composer), FieldIcons.lock(), ComponentsKt.defaultColor, null, 7, 0, true, !enabled, null, composer, 102260784, 1184);
                 }
                 return unit;
             }
             case 7: {
-                s0.n_2 composer = (s0.n_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = (String) labelState.getValue();
-                    composer.S(-1633490746);
-                    Object rememberedValue = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
                         rememberedValue = new StateUpdater(labelState, selectedState, 12);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    P4.c_2 onValueChange = (P4.c_2) rememberedValue;
-                    composer.p(false);
-                    String label = X5_2.c((c6.u_2) StringResourceKeysExtra.resourceKeyT.getValue(), composer);
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
+                    composer.endReplaceGroup();
+                    String label = X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyT.getValue(), composer);
                     // The vector icon is built once and cached.
-                    R0.e_2 icon = app.core.D2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = FieldIcons.password;
                     // This slot is separate from the ones used by case 3 and the default. Each
                     // icon is therefore built independently, the first time its own case draws.
                     if (icon == null) {
-                        R0.d_2 iconBuilder = new R0.d_2("Filled.Password", false);
-                        int defaultFillType = R0.z_2.a;
-                        L0.L_2 fill = new L0.L_2(L0.p_2.b);
-                        B.b0_2 path = new B.b0_2(2);
-                        path.l(2.0F, 17.0F);
-                        path.i(20.0F);
-                        path.q(2.0F);
-                        path.h(2.0F);
-                        path.p(17.0F);
-                        path.c();
-                        path.l(3.15F, 12.95F);
-                        path.j(4.0F, 11.47F);
-                        path.k(0.85F, 1.48F);
-                        path.k(1.3F, -0.75F);
-                        path.j(5.3F, 10.72F);
-                        path.h(7.0F);
-                        path.q(-1.5F);
-                        path.h(5.3F);
-                        path.k(0.85F, -1.47F);
-                        path.j(4.85F, 7.0F);
-                        path.j(4.0F, 8.47F);
-                        path.j(3.15F, 7.0F);
-                        path.k(-1.3F, 0.75F);
-                        path.j(2.7F, 9.22F);
-                        path.h(1.0F);
-                        path.q(1.5F);
-                        path.i(1.7F);
-                        path.j(1.85F, 12.2F);
-                        path.j(3.15F, 12.95F);
-                        path.c();
-                        path.l(9.85F, 12.2F);
-                        path.k(1.3F, 0.75F);
-                        path.j(12.0F, 11.47F);
-                        path.k(0.85F, 1.48F);
-                        path.k(1.3F, -0.75F);
-                        path.k(-0.85F, -1.48F);
-                        path.h(15.0F);
-                        path.q(-1.5F);
-                        path.i(-1.7F);
-                        path.k(0.85F, -1.47F);
-                        path.j(12.85F, 7.0F);
-                        path.j(12.0F, 8.47F);
-                        path.j(11.15F, 7.0F);
-                        path.k(-1.3F, 0.75F);
-                        path.k(0.85F, 1.47F);
-                        path.h(9.0F);
-                        path.q(1.5F);
-                        path.i(1.7F);
-                        path.j(9.85F, 12.2F);
-                        path.c();
-                        path.l(23.0F, 9.22F);
-                        path.i(-1.7F);
-                        path.k(0.85F, -1.47F);
-                        path.j(20.85F, 7.0F);
-                        path.j(20.0F, 8.47F);
-                        path.j(19.15F, 7.0F);
-                        path.k(-1.3F, 0.75F);
-                        path.k(0.85F, 1.47F);
-                        path.h(17.0F);
-                        path.q(1.5F);
-                        path.i(1.7F);
-                        path.k(-0.85F, 1.48F);
-                        path.k(1.3F, 0.75F);
-                        path.j(20.0F, 11.47F);
-                        path.k(0.85F, 1.48F);
-                        path.k(1.3F, -0.75F);
-                        path.k(-0.85F, -1.48F);
-                        path.h(23.0F);
-                        path.p(9.22F);
-                        path.c();
-                        R0.d_2.a(iconBuilder, path.a, fill);
-                        icon = iconBuilder.b();
-                        app.core.D2.a = icon;
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = FieldIcons.builder("Filled.Password", false);
+                        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.Brush fill = FieldIcons.blackFill();
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        path.moveTo(2.0F, 17.0F);
+                        path.horizontalLineToRelative(20.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineTo(2.0F);
+                        path.verticalLineTo(17.0F);
+                        path.close();
+                        path.moveTo(3.15F, 12.95F);
+                        path.lineTo(4.0F, 11.47F);
+                        path.lineToRelative(0.85F, 1.48F);
+                        path.lineToRelative(1.3F, -0.75F);
+                        path.lineTo(5.3F, 10.72F);
+                        path.horizontalLineTo(7.0F);
+                        path.verticalLineToRelative(-1.5F);
+                        path.horizontalLineTo(5.3F);
+                        path.lineToRelative(0.85F, -1.47F);
+                        path.lineTo(4.85F, 7.0F);
+                        path.lineTo(4.0F, 8.47F);
+                        path.lineTo(3.15F, 7.0F);
+                        path.lineToRelative(-1.3F, 0.75F);
+                        path.lineTo(2.7F, 9.22F);
+                        path.horizontalLineTo(1.0F);
+                        path.verticalLineToRelative(1.5F);
+                        path.horizontalLineToRelative(1.7F);
+                        path.lineTo(1.85F, 12.2F);
+                        path.lineTo(3.15F, 12.95F);
+                        path.close();
+                        path.moveTo(9.85F, 12.2F);
+                        path.lineToRelative(1.3F, 0.75F);
+                        path.lineTo(12.0F, 11.47F);
+                        path.lineToRelative(0.85F, 1.48F);
+                        path.lineToRelative(1.3F, -0.75F);
+                        path.lineToRelative(-0.85F, -1.48F);
+                        path.horizontalLineTo(15.0F);
+                        path.verticalLineToRelative(-1.5F);
+                        path.horizontalLineToRelative(-1.7F);
+                        path.lineToRelative(0.85F, -1.47F);
+                        path.lineTo(12.85F, 7.0F);
+                        path.lineTo(12.0F, 8.47F);
+                        path.lineTo(11.15F, 7.0F);
+                        path.lineToRelative(-1.3F, 0.75F);
+                        path.lineToRelative(0.85F, 1.47F);
+                        path.horizontalLineTo(9.0F);
+                        path.verticalLineToRelative(1.5F);
+                        path.horizontalLineToRelative(1.7F);
+                        path.lineTo(9.85F, 12.2F);
+                        path.close();
+                        path.moveTo(23.0F, 9.22F);
+                        path.horizontalLineToRelative(-1.7F);
+                        path.lineToRelative(0.85F, -1.47F);
+                        path.lineTo(20.85F, 7.0F);
+                        path.lineTo(20.0F, 8.47F);
+                        path.lineTo(19.15F, 7.0F);
+                        path.lineToRelative(-1.3F, 0.75F);
+                        path.lineToRelative(0.85F, 1.47F);
+                        path.horizontalLineTo(17.0F);
+                        path.verticalLineToRelative(1.5F);
+                        path.horizontalLineToRelative(1.7F);
+                        path.lineToRelative(-0.85F, 1.48F);
+                        path.lineToRelative(1.3F, 0.75F);
+                        path.lineTo(20.0F, 11.47F);
+                        path.lineToRelative(0.85F, 1.48F);
+                        path.lineToRelative(1.3F, -0.75F);
+                        path.lineToRelative(-0.85F, -1.48F);
+                        path.horizontalLineTo(23.0F);
+                        path.verticalLineTo(9.22F);
+                        path.close();
+                        FieldIcons.addPath(iconBuilder, path.getNodes(), fill);
+                        icon = iconBuilder.build();
+                        FieldIcons.password = icon;
                     }
                     ComponentsKt.IconTextField(string, onValueChange, label, icon, ComponentsKt.defaultColor, null, 7, 0, true, !enabled, null, composer, 102260784, 1184);
                 }
                 return unit;
             }
             default: {
-                s0.n_2 composer = (s0.n_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = (String) labelState.getValue();
-                    composer.S(-1633490746);
-                    Object rememberedValue = composer.H();
+                    composer.startReplaceGroup(-1633490746);
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
                         rememberedValue = new StateUpdater(labelState, selectedState, 13);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    P4.c_2 onValueChange = (P4.c_2) rememberedValue;
-                    composer.p(false);
-                    String label = X5_2.c((c6.u_2) StringResourceKeysExtra.resourceKeyP.getValue(), composer);
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
+                    composer.endReplaceGroup();
+                    String label = X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyP.getValue(), composer);
                     // The vector icon is built once and cached.
-                    R0.e_2 icon = app.core.J2_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = FieldIcons.tag;
                     // This icon is built only when iconKind falls outside 0 to 7 and the slot is
                     // still null.
                     if (icon == null) {
-                        R0.d_2 iconBuilder = new R0.d_2("Filled.Tag", false);
-                        int defaultFillType = R0.z_2.a;
-                        L0.L_2 fill = new L0.L_2(L0.p_2.b);
-                        B.b0_2 path = new B.b0_2(2);
-                        path.l(20.0F, 10.0F);
-                        path.j(20.0F, 8.0F);
-                        path.i(-4.0F);
-                        path.j(16.0F, 4.0F);
-                        path.i(-2.0F);
-                        path.q(4.0F);
-                        path.i(-4.0F);
-                        path.j(10.0F, 4.0F);
-                        path.j(8.0F, 4.0F);
-                        path.q(4.0F);
-                        path.j(4.0F, 8.0F);
-                        path.q(2.0F);
-                        path.i(4.0F);
-                        path.q(4.0F);
-                        path.j(4.0F, 14.0F);
-                        path.q(2.0F);
-                        path.i(4.0F);
-                        path.q(4.0F);
-                        path.i(2.0F);
-                        path.q(-4.0F);
-                        path.i(4.0F);
-                        path.q(4.0F);
-                        path.i(2.0F);
-                        path.q(-4.0F);
-                        path.i(4.0F);
-                        path.q(-2.0F);
-                        path.i(-4.0F);
-                        path.q(-4.0F);
-                        path.i(4.0F);
-                        path.c();
-                        path.l(14.0F, 14.0F);
-                        path.i(-4.0F);
-                        path.q(-4.0F);
-                        path.i(4.0F);
-                        path.q(4.0F);
-                        path.c();
-                        R0.d_2.a(iconBuilder, path.a, fill);
-                        icon = iconBuilder.b();
-                        app.core.J2_2.a = icon;
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = FieldIcons.builder("Filled.Tag", false);
+                        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.Brush fill = FieldIcons.blackFill();
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        path.moveTo(20.0F, 10.0F);
+                        path.lineTo(20.0F, 8.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.lineTo(16.0F, 4.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.lineTo(10.0F, 4.0F);
+                        path.lineTo(8.0F, 4.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.lineTo(4.0F, 8.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.lineTo(4.0F, 14.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.close();
+                        path.moveTo(14.0F, 14.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.close();
+                        FieldIcons.addPath(iconBuilder, path.getNodes(), fill);
+                        icon = iconBuilder.build();
+                        FieldIcons.tag = icon;
                     }
                     // The default is the only branch that uses GuardianFormKt.fieldColor.
                     ComponentsKt.IconTextField(title, onValueChange, label, icon, GuardianFormKt.fieldColor, null, 0, 0, false, !enabled, null, composer, 24624, 1504);
