@@ -58,6 +58,7 @@ object FaceCropper {
     }
 
     // ── Bitmap → JPEG bytes ───────────────────────────────────────
+    @JvmStatic
     fun toJpegBytes(bmp: Bitmap): ByteArray =
         ByteArrayOutputStream().also { baos ->
             bmp.compress(Bitmap.CompressFormat.JPEG, 85, baos)

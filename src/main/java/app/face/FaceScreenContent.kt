@@ -40,7 +40,7 @@ internal fun faceScreenHeader(
     ) {
         IconButton(
             onClick = onIconClick,
-            content = headerIconContent,
+            content = app.attendance.ui.IconContents.backContent,
         )
         // This title is a fixed Spanish string, while the option label comes from resources.
         Text(
