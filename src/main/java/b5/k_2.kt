@@ -1,10 +1,19 @@
 package b5
 
+import androidx.lifecycle.viewModelScope
 import app.attendance.AttendanceViewModel
+import app.attendance.session
+import kotlinx.coroutines.launch
 
-/** Acción sin argumentos sobre el ViewModel; kind 3 reintenta la carga (notifyLoaded). */
-class k_2(val kind: Int, val viewModel: AttendanceViewModel) : () -> Unit {
-    override fun invoke() {
-        viewModel.notifyLoaded()
+/**
+ * Cierra una sesión de dispositivo (kind 3): recibe su id, si es la de este equipo (entonces
+ * además se sale) y la función que recibe el resultado.
+ */
+@Suppress("UNCHECKED_CAST")
+class k_2(val kind: Int, val viewModel: AttendanceViewModel) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(id: Any?, current: Any?, done: Any?) {
+        viewModel.viewModelScope.launch {
+            viewModel.session(id as Int, current as Boolean, done as (Boolean) -> Unit)
+        }
     }
 }

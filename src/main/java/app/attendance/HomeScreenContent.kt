@@ -6,7 +6,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Devices
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.resources.strings.StringResourceKeys
+import app.ui.components.Components
+import app.ui.components.ContentLambda
+import app.ui.components.ItemList
+import app.ui.theme.AppColors
+import com.google.android.gms.internal.mlkit_vision_face_bundled.DialogFlag
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.attendance.ui.ChildrenList
@@ -18,7 +28,8 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * Elemento de la lista de inicio elegido por kind. kind 1: selector de hijos (first es el
  * AppState, second recibe la matrícula elegida); otro valor: las tarjetas de alertas (first) e
- * historial (second).
+ * historial (second); 3: la tarjeta de la cuenta del perfil (first el diálogo abierto, second carga
+ * los dispositivos).
  */
 class HomeScreenContent(
     val kind: Int,
@@ -41,6 +52,30 @@ class HomeScreenContent(
                 `$composer`.composeContent {
                     // La selección se compara por matrícula con la del hijo activo.
                     ChildrenList(estado.children, estado.activeEnrollment) { hijo -> onElegir(hijo.matricula) }
+                }
+            }
+            3 -> {
+                // La tarjeta de la cuenta: cambiar la contraseña, vincular otro alumno y los
+                // dispositivos conectados. first guarda el diálogo abierto; second carga los
+                // dispositivos al abrir su diálogo.
+                val dialog = first as MutableState<Any?>
+                val onDispositivos = second as () -> Any?
+                `$composer`.composeContent {
+                    ItemList(
+                        listOf<Any>(
+                            ContentLambda(DialogFlag(dialog, l0.Dialog.PASSWORD), 9),
+                            ContentLambda(DialogFlag(dialog, l0.Dialog.LINK), 10),
+                            @Composable {
+                                Components.iconAction(
+                                    Icons.Filled.Devices,
+                                    AppColors.accent,
+                                    stringResource(StringResourceKeys.sessionsTitle.value),
+                                    true,
+                                    { dialog.value = l0.Dialog.SESSIONS; onDispositivos() },
+                                )
+                            },
+                        ).uncheckedAs(),
+                    )
                 }
             }
             else -> {

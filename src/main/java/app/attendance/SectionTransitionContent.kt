@@ -28,16 +28,18 @@ import app.ui.CellTapCallback
 import app.ui.ClickAction
 import app.ui.FunctionThree
 import app.ui.components.EmptyState
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l0
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
  * Contenido de una sección de la pantalla principal. Las acciones llegan de Z_2.a: onSelect elige
- * hijo (matrícula), onRetry reintenta la carga, onRefresh carga los dispositivos, onReset cierra
- * las demás sesiones (resultado), onBack cierra sesión, onDismiss avisa de lo que aún no está
- * disponible, onCancel activa o desactiva la huella (Boolean), content cambia la contraseña
- * (actual, nueva, resultado), onClose vincula un alumno (código, parentesco, resultado) y footer
- * guarda el perfil (PeticionPerfil). expanded dice si hay huella en el equipo y enabled si está
+ * hijo (matrícula), onRetry guarda el perfil (PeticionPerfil), onRefresh activa o desactiva la
+ * huella (Boolean), onReset cierra las demás sesiones (resultado), onBack cierra sesión, onDismiss
+ * avisa de lo que aún no está disponible, onCancel carga los dispositivos, content cambia la
+ * contraseña (actual, nueva, resultado), onClose vincula un alumno (código, parentesco, resultado)
+ * y footer cierra la sesión de un dispositivo (id, si es este equipo, resultado; b5.k_2, que lleva
+ * el ViewModel con el que hoy reintenta la carga). expanded dice si hay huella en el equipo y enabled si está
  * activa. stateHolder guarda la sección elegida; escribirlo cambia de sección.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -72,7 +74,7 @@ fun SectionTransitionContent(
                     verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
                 ) {
                     Text(message, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
-                    Button(onClick = { (onRetry as () -> Unit)() }) {
+                    Button(onClick = { AttendanceViewModel.notifyLoaded((footer as b5.k_2).viewModel) }) {
                         Text(stringResource(MainStrings.reintentar))
                     }
                 }
@@ -97,6 +99,15 @@ fun SectionTransitionContent(
                         0,
                     ).invoke(this)
                 }
+            }
+        }
+        Section.PERFIL -> {
+            val user = state.user
+            if (user != null) {
+                l0.b(
+                    state, user, expanded, enabled, onRefresh as (Any?) -> Any?, onRetry as (Any?) -> Any?,
+                    onCancel as () -> Any?, onBack as () -> Any?,
+                )
             }
         }
         // Las demás secciones muestran por ahora su título.

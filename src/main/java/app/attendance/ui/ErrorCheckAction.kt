@@ -1,19 +1,19 @@
 package app.attendance.ui
 
-import s0.K0_2
+import AnyState
 
 class ErrorCheckAction(
     val tooShortError: String,
     val mismatchError: String,
     val onSubmit: (Any?, Any?, Any?) -> Any?,
-    val passwordText: s0.U_2,
-    val confirmText: s0.U_2,
-    val errorText: s0.U_2,
-    val isSubmitting: s0.U_2,
-    val currentText: s0.U_2
+    val passwordText: AnyState,
+    val confirmText: AnyState,
+    val errorText: AnyState,
+    val isSubmitting: AnyState,
+    val currentText: AnyState
 ) : () -> Any? {
     override fun invoke(): Any? {
-        val password: K0_2 = passwordText
+        val password: AnyState = passwordText
         // Length is checked first, so a short password reports tooShortError even when the two
         // fields also differ. For example, "abc" against "abd" gives tooShortError.
         val error = if ((password.getValue() as String).length < 8) tooShortError

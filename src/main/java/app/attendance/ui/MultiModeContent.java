@@ -1,5 +1,18 @@
 package app.attendance.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.StringResource;
+import app.core.MaterialCalls;
+import app.core.IconOps;
+import app.core.SingletonLambda;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2;
 
 import mx.fenvevel.data.Hijo;
@@ -15,16 +28,16 @@ import app.ui.theme.AppColors;
  * callback. 1 is a list row that nests a mode-0 instance. Any other value shows the child's name
  * text.
  */
-public final class MultiModeContent implements P4.e_2 {
+public final class MultiModeContent implements Function2 {
     public final boolean flag;
     public final Object payload;
     public final int mode;
 
     /**
-     * payload holds a P4.c_2 in modes 0 and 1 and a Hijo in mode 2. Any other type fails with
+     * payload holds a Function1 in modes 0 and 1 and a Hijo in mode 2. Any other type fails with
      * ClassCastException in invoke.
      */
-    public MultiModeContent(boolean flag, P4.c_2 onChange, int mode) {
+    public MultiModeContent(boolean flag, Function1 onChange, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.payload = onChange;
@@ -36,45 +49,45 @@ public final class MultiModeContent implements P4.e_2 {
         this.payload = hijo;
     }
 
-    @Override // P4.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         String displayName;
         switch (this.mode) {
             case 0:
-                s0.n_2 composer = (s0.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.a_2.a(this.flag, (P4.c_2) this.payload, null, false, null, composer, 0);
+                    MaterialCalls.toggle(this.flag, (Function1) this.payload, null, false, null, composer, 0);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                s0.n_2 composer2 = (s0.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The nested content reuses flag and payload with mode 0, so the row's control
                     // shares this instance's callback.
-                    ComponentsKt.ListItemRow(app.core.H_2.a(), AppColors.accentColor, X5_2.c((c6.u_2) MoreStringResourceKeys.childNameKey.getValue(), composer2), false, null, A0.o_2.d(-1122731875, new MultiModeContent(this.flag, (P4.c_2) this.payload, 0), composer2), composer2, 12582960, 120);
+                    ComponentsKt.ListItemRow(IconOps.fingerprint(), AppColors.accentColor, X5_2.c((StringResource) MoreStringResourceKeys.childNameKey.getValue(), composer2), false, null, SingletonLambda.remember(-1122731875, new MultiModeContent(this.flag, (Function1) this.payload, 0), composer2), composer2, 12582960, 24);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
             default:
-                s0.n_2 composer3 = (s0.n_2) obj;
+                Composer composer3 = (Composer) obj;
                 int changedFlags = ((Number) obj2).intValue();
                 Hijo hijo = (Hijo) this.payload;
-                if ((changedFlags & 3) == 2 && composer3.x()) {
-                    composer3.N();
+                if ((changedFlags & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Show only the part of the name before the first comma
-                    String firstPart = (String) B4.n_2.t(Y4.p_2.N(hijo.getNombre(), new String[]{","}, 0, 6));
+                    String firstPart = (String) CollectionsKt.firstOrNull(app.core.TextOps.split(hijo.getNombre(), new String[]{","}, 0, 6));
                     // If B4.n_2.t yields null, the whole name from getNombre() is shown instead.
-                    if (firstPart == null || (displayName = Y4.p_2.a0(firstPart).toString()) == null) {
+                    if (firstPart == null || (displayName = StringsKt.trim(firstPart).toString()) == null) {
                         displayName = hijo.getNombre();
                     }
-                    // flag picks the style: r1.l_2.O when true, r1.l_2.L otherwise.
-                    X1_2.b(displayName, null, 0L, 0L, this.flag ? r1.l_2.O : r1.l_2.L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131038);
+                    // flag picks the style: FontWeight.Companion.getBold() when true, FontWeight.Companion.getNormal() otherwise.
+                    X1_2.b(displayName, null, 0L, 0L, this.flag ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131038);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,18 @@
 package app.attendance.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.StringResource;
+import app.core.MaterialCalls;
+import app.core.IconOps;
+import app.core.SingletonLambda;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import mx.fenvevel.data.PeticionPerfil;
 import mx.fenvevel.data.Usuario;
 
@@ -7,14 +20,14 @@ import mx.fenvevel.data.Usuario;
  * Click action that builds a PeticionPerfil from the user's name and the three current field
  * values, then passes it to onRequest.
  */
-public final class ProfileRequestAction implements P4.a_2 {
-    public final P4.c_2 onRequest;
+public final class ProfileRequestAction implements Function0 {
+    public final Function1 onRequest;
     public final Usuario user;
-    public final s0.U_2 paternalSurnameState;
-    public final s0.U_2 maternalSurnameState;
-    public final s0.U_2 phoneState;
+    public final MutableState paternalSurnameState;
+    public final MutableState maternalSurnameState;
+    public final MutableState phoneState;
 
-    public ProfileRequestAction(P4.c_2 onRequest, Usuario usuario, s0.U_2 paternalSurnameState, s0.U_2 maternalSurnameState, s0.U_2 phoneState) {
+    public ProfileRequestAction(Function1 onRequest, Usuario usuario, MutableState paternalSurnameState, MutableState maternalSurnameState, MutableState phoneState) {
         this.onRequest = onRequest;
         this.user = usuario;
         this.paternalSurnameState = paternalSurnameState;
@@ -22,7 +35,7 @@ public final class ProfileRequestAction implements P4.a_2 {
         this.phoneState = phoneState;
     }
 
-    @Override // P4.a_2
+    @Override // Function0
     public final Object invoke() {
         Usuario usuario = this.user;
         // A null user or a null name becomes an empty string. The three field values go in exactly
@@ -35,6 +48,6 @@ public final class ProfileRequestAction implements P4.a_2 {
         String maternalSurname = (String) this.maternalSurnameState.getValue();
         PeticionPerfil peticionPerfil = new PeticionPerfil(nombre, paternalSurname, maternalSurname, (String) this.phoneState.getValue());
         this.onRequest.invoke(peticionPerfil);
-        return A4.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,24 @@
 package app.attendance.ui
 
+import androidx.compose.runtime.Composer
+import app.core.AnyState
+import app.core.SingletonLambda
+import app.core.isSkipping
 import app.ui.components.Components
-import app.ui.components.StateContent
+import app.ui.components.ContentLambda
 
-class SectionList(val title: s0.U_2, val content: s0.U_2, val footer: s0.U_2) : (Any?, Any?, Any?) -> Any? {
+class SectionList(val title: AnyState, val content: AnyState, val footer: AnyState) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as s0.n_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // 0x11 keeps bits 0 and 4. The skip path runs only when bit 4 is set and bit 0 is clear,
-        // as for changed = 16, and composer.x() is true.
-        if ((changed and 0x11) == 16 && composer.x()) {
-            composer.N()
+        // as for changed = 16, and composer.isSkipping() is true.
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             // Sections are always passed in the order title, content, footer.
-            Components.sectionGroup(listOf(A0.o_2.d(544058063, StateContent(title, 6), composer),
-                A0.o_2.d(-375719890, StateContent(content, 7), composer), A0.o_2.d(-1295497843, StateContent(footer, 8), composer)), null, composer,
+            Components.sectionGroup(listOf(SingletonLambda.remember(544058063, ContentLambda(title, 6), composer),
+                SingletonLambda.remember(-375719890, ContentLambda(content, 7), composer), SingletonLambda.remember(-1295497843, ContentLambda(footer, 8), composer)), null, composer,
                 6)
         }
         return Unit

@@ -28,6 +28,9 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.attendance.composeContent
+import app.attendance.uncheckedAs
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -302,6 +305,23 @@ object Components {
             }
         }
     }
+
+    /** [iconAction] from a lowered file, with its composer. */
+    fun iconAction(
+        icon: ImageVector, iconTint: Color, label: String, subtitle: Boolean, onClick: (() -> Any?)?, trailing: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.composeContent { iconAction(icon, iconTint, label, subtitle, onClick, trailing?.uncheckedAs()) }
+
+    /** [sectionGroup] from a lowered file: its items are compiled composable lambdas. */
+    fun sectionGroup(items: List<Any?>, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.composeContent { sectionGroup(items.uncheckedAs(), modifier) }
+
+    /** [actionItem] from a lowered file, with its composer. */
+    @JvmName("actionItemWithComposer")
+    fun actionItem(
+        text: String, modifier: Modifier?, destructive: Boolean, loading: Boolean, onClick: () -> Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.composeContent { actionItem(text, modifier, destructive, loading, onClick) }
 }
 
 /** Tarjeta de secciones: la misma lista de filas que [ItemList]. */

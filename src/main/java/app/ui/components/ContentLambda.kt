@@ -1,29 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui.components
 
-import B.b0_2
-import L0.L_2
-import Z.O_2
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.SolidColor
+import app.core.LayoutOps
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.attendance.ui.AttendanceColors
-import app.attendance.ui.ScreenLambdas
+import app.attendance.ui.ProfileLambdas
 import app.resources.strings.Str
 import app.resources.strings.StringResourceKeys
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
-import app.core.B2_2
-import app.core.F2_2
-import app.core.I2_2
-import app.core.I_2
-import app.core.K2_2
-import app.core.L2_2
-import app.core.x2_2
-import p0.O0_2
-import p0.X0_2
+import app.core.IconOps
+import app.core.NodeUpdates
+import app.core.MaterialCalls
+import app.core.SingletonLambda
+import app.core.UnitOps
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Color
 import p0.X1_2
-import p0.d2_2
-import p0.m0
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.LocalColorScheme
 
 /**
  * Composable lambda bodies that read or update [state], selected by [index].
@@ -44,13 +48,13 @@ class ContentLambda(
                 // skipping. In that case skipToGroupEnd keeps the earlier output and state is not
                 // read.
                 if ((changed and 3) != 2 || !composer.skipping) {
-                    // Throws if state holds null or a non-Boolean. The choice between L2_2.a() and
-                    // K2_2.a() follows the current value on every composition.
-                    m0.a(
+                    // Throws if state holds null or a non-Boolean. The choice between IconOps.visibility() and
+                    // IconOps.visibilityOff() follows the current value on every composition.
+                    MaterialCalls.icon(
                         if (state.value as Boolean) {
-                            L2_2.a()
+                            IconOps.visibility()
                         } else {
-                            K2_2.a()
+                            IconOps.visibilityOff()
                         },
                         null,
                         null,
@@ -90,12 +94,12 @@ class ContentLambda(
                     composer.endReplaceGroup()
                     // The nested content is ContentLambda with index 0 over the same state, so its
                     // icon changes as soon as toggleAction flips the value.
-                    X0_2.f(
+                    MaterialCalls.iconButton(
                         toggleAction,
                         null,
                         false,
                         null,
-                        A0.o_2.d(-795840979, ContentLambda(state, 0), composer),
+                        SingletonLambda.remember(-795840979, ContentLambda(state, 0), composer),
                         composer,
                         196614
                     )
@@ -106,17 +110,17 @@ class ContentLambda(
             2 -> {
                 if ((changed and 3) != 2 || !composer.skipping) {
                     // Row layout: weighted label followed by a toggle
-                    val rowModifier = androidx.compose.foundation.layout.b_2.g(
-                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+                    val rowModifier = LayoutOps.padSymmetric(
+                        LayoutOps.fillMaxWidth(modifier, 1.0f),
                         16,
                         6
                     )
-                    val verticalAlignment = E0.c_2.T
-                    val measurePolicy = O_2.a(Z.j_2.a, verticalAlignment, composer, 48)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val measurePolicy = LayoutOps.row(Arrangement.Start, verticalAlignment, composer, 48)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = E0.a_2.c(rowModifier, composer)
-                    val factory = c1.i.b
+                    val materialized = NodeUpdates.materialize(rowModifier, composer)
+                    val factory = ComposeUiNode.Constructor
                     // Every call between startReusableNode and endNode configures this one node. A
                     // new node is made from factory only while inserting; otherwise the existing
                     // node is reused.
@@ -129,20 +133,20 @@ class ContentLambda(
                     // The measure policy, composition locals, key hash and modifier are all
                     // applied before any child is emitted, so the label and switch are placed by
                     // this node's policy.
-                    s0.b_2.r(c1.i.e, measurePolicy, composer)
-                    s0.b_2.r(c1.i.d, localMap, composer)
-                    val setCompositeKeyHash = c1.i.f
+                    NodeUpdates.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer)
+                    NodeUpdates.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // A2.c_2.q runs only while inserting or when the remembered value differs from
                     // the current key hash, so an unchanged hash is not written again.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        A2.c_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        NodeUpdates.setHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    s0.b_2.r(c1.i.c, materialized, composer)
+                    NodeUpdates.set(ComposeUiNode.SetModifier, materialized, composer)
                     val label = X5_2.c(StringResourceKeys.toggleOptionLabel, composer)
-                    val textStyle = composer.consume(d2_2.a).j
-                    val textColor = composer.consume(p0.U_2.a).q
+                    val textStyle = composer.consume(LocalTypography).bodyLarge
+                    val textColor = composer.consume(LocalColorScheme).onSurface
                     if (!(1.0f > 0.0)) {
-                        a0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     X1_2.b(
                         label, LayoutWeightElement(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -165,7 +169,7 @@ class ContentLambda(
                     composer.endReplaceGroup()
                     // Shows the current value, and each check change writes the new Boolean
                     // straight into state.
-                    androidx.compose.material3.a_2.a(comp, onCheckedChange, null, false, null, composer, 48)
+                    MaterialCalls.toggle(comp, onCheckedChange, null, false, null, composer, 48)
                     // Closes the node opened by startReusableNode. Without it the composer's node
                     // nesting would be unbalanced for everything that follows.
                     composer.endNode()
@@ -177,11 +181,11 @@ class ContentLambda(
                 if ((changed and 3) != 2 || !composer.skipping) {
                     // Same icon choice as branch 0, but with 0L in place of
                     // AttendanceColors.iconTint and different trailing arguments.
-                    m0.a(
+                    MaterialCalls.icon(
                         if (state.value as Boolean) {
-                            L2_2.a()
+                            IconOps.visibility()
                         } else {
-                            K2_2.a()
+                            IconOps.visibilityOff()
                         },
                         null,
                         null,
@@ -213,12 +217,12 @@ class ContentLambda(
                     composer.endReplaceGroup()
                     // Same pattern as branch 1, except the nested content is index 3, so the icon
                     // is drawn without the tint used by index 0.
-                    X0_2.f(
+                    MaterialCalls.iconButton(
                         toggleAction,
                         null,
                         false,
                         null,
-                        A0.o_2.d(2052388422, ContentLambda(state, 3), composer),
+                        SingletonLambda.remember(2052388422, ContentLambda(state, 3), composer),
                         composer,
                         196614
                     )
@@ -233,7 +237,7 @@ class ContentLambda(
                     val comp2 =
                         state.value as String
                     val modifier4 =
-                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+                        LayoutOps.fillMaxWidth(modifier, 1.0f)
                     composer.startReplaceGroup(5004770)
                     val fn7 =
                         composer.rememberedValue()
@@ -246,8 +250,8 @@ class ContentLambda(
                             fn7
                         }) as (String) -> Unit
                     composer.endReplaceGroup()
-                    O0_2.a(
-                        comp2, onValueChange, modifier4, false, null, ScreenLambdas.placeholderText, null, null, null,
+                    MaterialCalls.outlinedTextField(
+                        comp2, onValueChange, modifier4, false, null, ProfileLambdas.placeholderText, null, null, null,
                         null, true, 0, 0, null, null, composer, 1573296, 8257464
                     )
                 } else {
@@ -279,7 +283,7 @@ class ContentLambda(
                         comp3,
                         onValueChange,
                         X5_2.c(Str.primaryFieldLabel, composer),
-                        I2_2.a(),
+                        IconOps.phone(),
                         AttendanceColors.primaryAccent,
                         null,
                         4,
@@ -317,53 +321,53 @@ class ContentLambda(
                     // The ContactPhone vector is built only while this shared field is null and
                     // then stored there. Later compositions, and other instances, reuse that
                     // object instead of rebuilding the path.
-                    var contactPhoneIcon = f3.B_2.a
+                    var contactPhoneIcon = IconOps.contactPhoneIcon
                     if (contactPhoneIcon == null) {
-                        val iconBuilder = R0.d_2("Filled.ContactPhone", false)
-                        val fill = L_2(L0.p_2.b)
-                        val path = b0_2(2)
-                        path.l(22.0f, 3.0f)
-                        path.j(2.0f, 3.0f)
-                        path.e(0.9f, 3.0f, 0.0f, 3.9f, 0.0f, 5.0f)
-                        path.q(14.0f)
-                        path.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                        path.i(20.0f)
-                        path.f(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f)
-                        path.j(24.0f, 5.0f)
-                        path.f(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-                        path.c()
-                        path.l(8.0f, 6.0f)
-                        path.f(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f)
-                        path.n(-1.34f, 3.0f, -3.0f, 3.0f)
-                        path.n(-3.0f, -1.34f, -3.0f, -3.0f)
-                        path.n(1.34f, -3.0f, 3.0f, -3.0f)
-                        path.c()
-                        path.l(14.0f, 18.0f)
-                        path.j(2.0f, 18.0f)
-                        path.q(-1.0f)
-                        path.f(0.0f, -2.0f, 4.0f, -3.1f, 6.0f, -3.1f)
-                        path.n(6.0f, 1.1f, 6.0f, 3.1f)
-                        path.q(1.0f)
-                        path.c()
-                        path.l(17.85f, 14.0f)
-                        path.i(1.64f)
-                        path.j(21.0f, 16.0f)
-                        path.k(-1.99f, 1.99f)
-                        path.f(-1.31f, -0.98f, -2.28f, -2.38f, -2.73f, -3.99f)
-                        path.f(-0.18f, -0.64f, -0.28f, -1.31f, -0.28f, -2.0f)
-                        path.n(0.1f, -1.36f, 0.28f, -2.0f)
-                        path.f(0.45f, -1.62f, 1.42f, -3.01f, 2.73f, -3.99f)
-                        path.j(21.0f, 8.0f)
-                        path.k(-1.51f, 2.0f)
-                        path.i(-1.64f)
-                        path.f(-0.22f, 0.63f, -0.35f, 1.3f, -0.35f, 2.0f)
-                        path.n(0.13f, 1.37f, 0.35f, 2.0f)
-                        path.c()
+                        val iconBuilder = IconOps.builder("Filled.ContactPhone", false)
+                        val fill = SolidColor(Color.Black)
+                        val path = PathBuilder()
+                        path.moveTo(22.0f, 3.0f)
+                        path.lineTo(2.0f, 3.0f)
+                        path.curveTo(0.9f, 3.0f, 0.0f, 3.9f, 0.0f, 5.0f)
+                        path.verticalLineToRelative(14.0f)
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                        path.horizontalLineToRelative(20.0f)
+                        path.curveToRelative(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f)
+                        path.lineTo(24.0f, 5.0f)
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                        path.close()
+                        path.moveTo(8.0f, 6.0f)
+                        path.curveToRelative(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f)
+                        path.reflectiveCurveToRelative(-1.34f, 3.0f, -3.0f, 3.0f)
+                        path.reflectiveCurveToRelative(-3.0f, -1.34f, -3.0f, -3.0f)
+                        path.reflectiveCurveToRelative(1.34f, -3.0f, 3.0f, -3.0f)
+                        path.close()
+                        path.moveTo(14.0f, 18.0f)
+                        path.lineTo(2.0f, 18.0f)
+                        path.verticalLineToRelative(-1.0f)
+                        path.curveToRelative(0.0f, -2.0f, 4.0f, -3.1f, 6.0f, -3.1f)
+                        path.reflectiveCurveToRelative(6.0f, 1.1f, 6.0f, 3.1f)
+                        path.verticalLineToRelative(1.0f)
+                        path.close()
+                        path.moveTo(17.85f, 14.0f)
+                        path.horizontalLineToRelative(1.64f)
+                        path.lineTo(21.0f, 16.0f)
+                        path.lineToRelative(-1.99f, 1.99f)
+                        path.curveToRelative(-1.31f, -0.98f, -2.28f, -2.38f, -2.73f, -3.99f)
+                        path.curveToRelative(-0.18f, -0.64f, -0.28f, -1.31f, -0.28f, -2.0f)
+                        path.reflectiveCurveToRelative(0.1f, -1.36f, 0.28f, -2.0f)
+                        path.curveToRelative(0.45f, -1.62f, 1.42f, -3.01f, 2.73f, -3.99f)
+                        path.lineTo(21.0f, 8.0f)
+                        path.lineToRelative(-1.51f, 2.0f)
+                        path.horizontalLineToRelative(-1.64f)
+                        path.curveToRelative(-0.22f, 0.63f, -0.35f, 1.3f, -0.35f, 2.0f)
+                        path.reflectiveCurveToRelative(0.13f, 1.37f, 0.35f, 2.0f)
+                        path.close()
                         // The path is attached with its fill only after all commands are recorded,
                         // and only the finished build result is cached.
-                        R0.d_2.a(iconBuilder, path.a, fill)
-                        contactPhoneIcon = iconBuilder.b()
-                        f3.B_2.a = contactPhoneIcon
+                        IconOps.addPath(iconBuilder, path.nodes, fill)
+                        contactPhoneIcon = iconBuilder.build()
+                        IconOps.contactPhoneIcon = contactPhoneIcon
                     }
                     InputField(
                         comp4,
@@ -411,7 +415,7 @@ class ContentLambda(
                         comp5,
                         onValueChange,
                         X5_2.c(Str.secondaryFieldLabel, composer),
-                        I_2.a(),
+                        IconOps.home(),
                         AttendanceColors.fieldAccent,
                         null,
                         0,
@@ -432,35 +436,35 @@ class ContentLambda(
                     // The Key vector is built only while this shared field is null and then
                     // stored, so the path commands run at most once while the field keeps its
                     // value.
-                    var keyIcon = x2_2.a
+                    var keyIcon = IconOps.keyIcon
                     if (keyIcon == null) {
-                        val iconBuilder = R0.d_2("Filled.Key", false)
-                        val fill = L_2(L0.p_2.b)
-                        val path = b0_2(2)
-                        path.l(21.0f, 10.0f)
-                        path.i(-8.35f)
-                        path.e(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f)
-                        path.f(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f)
-                        path.n(2.69f, 6.0f, 6.0f, 6.0f)
-                        path.f(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f)
-                        path.h(13.0f)
-                        path.k(2.0f, 2.0f)
-                        path.k(2.0f, -2.0f)
-                        path.k(2.0f, 2.0f)
-                        path.k(4.0f, -4.04f)
-                        path.j(21.0f, 10.0f)
-                        path.c()
-                        path.l(7.0f, 15.0f)
-                        path.f(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f)
-                        path.f(0.0f, -1.65f, 1.35f, -3.0f, 3.0f, -3.0f)
-                        path.n(3.0f, 1.35f, 3.0f, 3.0f)
-                        path.e(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f)
-                        path.c()
+                        val iconBuilder = IconOps.builder("Filled.Key", false)
+                        val fill = SolidColor(Color.Black)
+                        val path = PathBuilder()
+                        path.moveTo(21.0f, 10.0f)
+                        path.horizontalLineToRelative(-8.35f)
+                        path.curveTo(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f)
+                        path.curveToRelative(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f)
+                        path.reflectiveCurveToRelative(2.69f, 6.0f, 6.0f, 6.0f)
+                        path.curveToRelative(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f)
+                        path.horizontalLineTo(13.0f)
+                        path.lineToRelative(2.0f, 2.0f)
+                        path.lineToRelative(2.0f, -2.0f)
+                        path.lineToRelative(2.0f, 2.0f)
+                        path.lineToRelative(4.0f, -4.04f)
+                        path.lineTo(21.0f, 10.0f)
+                        path.close()
+                        path.moveTo(7.0f, 15.0f)
+                        path.curveToRelative(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f)
+                        path.curveToRelative(0.0f, -1.65f, 1.35f, -3.0f, 3.0f, -3.0f)
+                        path.reflectiveCurveToRelative(3.0f, 1.35f, 3.0f, 3.0f)
+                        path.curveTo(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f)
+                        path.close()
                         // Attaches the recorded path and fill before building; the built result is
                         // what later compositions read back.
-                        R0.d_2.a(iconBuilder, path.a, fill)
-                        keyIcon = iconBuilder.b()
-                        x2_2.a = keyIcon
+                        IconOps.addPath(iconBuilder, path.nodes, fill)
+                        keyIcon = iconBuilder.build()
+                        IconOps.keyIcon = keyIcon
                     }
                     val color = colorArgb
                     val key3 = X5_2.c(StringResourceKeys.keyItemTitle, composer)
@@ -498,41 +502,41 @@ class ContentLambda(
                 if ((changed and 3) != 2 || !composer.skipping) {
                     // The PersonAdd vector is cached the same way as the other icons: it is built
                     // while the field is null and reused afterwards.
-                    var personAddIcon = F2_2.a
+                    var personAddIcon = IconOps.personAddIcon
                     if (personAddIcon == null) {
-                        val iconBuilder = R0.d_2("Filled.PersonAdd", false)
-                        val fill = L_2(L0.p_2.b)
-                        val path = b0_2(2)
-                        path.l(15.0f, 12.0f)
-                        path.f(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
-                        path.n(-1.79f, -4.0f, -4.0f, -4.0f)
-                        path.n(-4.0f, 1.79f, -4.0f, 4.0f)
-                        path.n(1.79f, 4.0f, 4.0f, 4.0f)
-                        path.c()
-                        path.l(6.0f, 10.0f)
-                        path.j(6.0f, 7.0f)
-                        path.j(4.0f, 7.0f)
-                        path.q(3.0f)
-                        path.j(1.0f, 10.0f)
-                        path.q(2.0f)
-                        path.i(3.0f)
-                        path.q(3.0f)
-                        path.i(2.0f)
-                        path.q(-3.0f)
-                        path.i(3.0f)
-                        path.q(-2.0f)
-                        path.j(6.0f, 10.0f)
-                        path.c()
-                        path.l(15.0f, 14.0f)
-                        path.f(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f)
-                        path.q(2.0f)
-                        path.i(16.0f)
-                        path.q(-2.0f)
-                        path.f(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f)
-                        path.c()
-                        R0.d_2.a(iconBuilder, path.a, fill)
-                        personAddIcon = iconBuilder.b()
-                        F2_2.a = personAddIcon
+                        val iconBuilder = IconOps.builder("Filled.PersonAdd", false)
+                        val fill = SolidColor(Color.Black)
+                        val path = PathBuilder()
+                        path.moveTo(15.0f, 12.0f)
+                        path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
+                        path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f)
+                        path.reflectiveCurveToRelative(-4.0f, 1.79f, -4.0f, 4.0f)
+                        path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f)
+                        path.close()
+                        path.moveTo(6.0f, 10.0f)
+                        path.lineTo(6.0f, 7.0f)
+                        path.lineTo(4.0f, 7.0f)
+                        path.verticalLineToRelative(3.0f)
+                        path.lineTo(1.0f, 10.0f)
+                        path.verticalLineToRelative(2.0f)
+                        path.horizontalLineToRelative(3.0f)
+                        path.verticalLineToRelative(3.0f)
+                        path.horizontalLineToRelative(2.0f)
+                        path.verticalLineToRelative(-3.0f)
+                        path.horizontalLineToRelative(3.0f)
+                        path.verticalLineToRelative(-2.0f)
+                        path.lineTo(6.0f, 10.0f)
+                        path.close()
+                        path.moveTo(15.0f, 14.0f)
+                        path.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f)
+                        path.verticalLineToRelative(2.0f)
+                        path.horizontalLineToRelative(16.0f)
+                        path.verticalLineToRelative(-2.0f)
+                        path.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f)
+                        path.close()
+                        IconOps.addPath(iconBuilder, path.nodes, fill)
+                        personAddIcon = iconBuilder.build()
+                        IconOps.personAddIcon = personAddIcon
                     }
                     val colours =
                         AttendanceColors.primaryAccent
@@ -585,7 +589,7 @@ class ContentLambda(
                     composer.endReplaceGroup()
                     // Shows the current Boolean. A check change stores the new value directly; it
                     // is not a toggle of the old one.
-                    androidx.compose.material3.a_2.a(comp7, onCheckedChange, null, false, null, composer, 48)
+                    MaterialCalls.toggle(comp7, onCheckedChange, null, false, null, composer, 48)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -595,12 +599,12 @@ class ContentLambda(
                     // The trailing content is ContentLambda with index 11 over the same state, so
                     // the switch inside this title reads and writes that state.
                     SectionTitle(
-                        B2_2.a(),
+                        IconOps.notifications(),
                         AttendanceColors.settingAccent,
                         X5_2.c(Str.toggleItemTitle, composer),
                         false,
                         null,
-                        A0.o_2.d(850066690, ContentLambda(state, 11), composer),
+                        SingletonLambda.remember(850066690, ContentLambda(state, 11), composer),
                         composer,
                         12582960,
                         120
@@ -621,12 +625,12 @@ class ContentLambda(
                         },
                         composer
                     )
-                    val textStyle = composer.consume(d2_2.a).n
-                    val textColor = composer.consume(p0.U_2.a).s
-                    val fontWeight = r1.l_2.N
+                    val textStyle = composer.consume(LocalTypography).labelMedium
+                    val textColor = composer.consume(LocalColorScheme).onSurfaceVariant
+                    val fontWeight = FontWeight.SemiBold
                     X1_2.b(
                         key6,
-                        androidx.compose.foundation.layout.b_2.g(modifier, 12, 5),
+                        LayoutOps.padSymmetric(modifier, 12, 5),
                         textColor,
                         0L,
                         fontWeight,
@@ -652,35 +656,35 @@ class ContentLambda(
                 // from the consumed style differ.
                 if ((changed and 3) != 2 || !composer.skipping) {
                     // Row layout: weighted label followed by a toggle
-                    val rowModifier = androidx.compose.foundation.layout.b_2.g(
-                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+                    val rowModifier = LayoutOps.padSymmetric(
+                        LayoutOps.fillMaxWidth(modifier, 1.0f),
                         16,
                         6
                     )
-                    val verticalAlignment = E0.c_2.T
-                    val measurePolicy = O_2.a(Z.j_2.a, verticalAlignment, composer, 48)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val measurePolicy = LayoutOps.row(Arrangement.Start, verticalAlignment, composer, 48)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = E0.a_2.c(rowModifier, composer)
-                    val factory = c1.i.b
+                    val materialized = NodeUpdates.materialize(rowModifier, composer)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    s0.b_2.r(c1.i.e, measurePolicy, composer)
-                    s0.b_2.r(c1.i.d, localMap, composer)
-                    val setCompositeKeyHash = c1.i.f
+                    NodeUpdates.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer)
+                    NodeUpdates.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        A2.c_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        NodeUpdates.setHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    s0.b_2.r(c1.i.c, materialized, composer)
+                    NodeUpdates.set(ComposeUiNode.SetModifier, materialized, composer)
                     val label = X5_2.c(Str.switchRowLabel, composer)
-                    val textStyle = composer.consume(d2_2.a).k
-                    val textColor = composer.consume(p0.U_2.a).q
+                    val textStyle = composer.consume(LocalTypography).bodyMedium
+                    val textColor = composer.consume(LocalColorScheme).onSurface
                     if (!(1.0f > 0.0)) {
-                        a0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     X1_2.b(
                         label, LayoutWeightElement(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -701,7 +705,7 @@ class ContentLambda(
                             fn21
                         }) as (Boolean) -> Unit
                     composer.endReplaceGroup()
-                    androidx.compose.material3.a_2.a(comp6, onCheckedChange, null, false, null, composer, 48)
+                    MaterialCalls.toggle(comp6, onCheckedChange, null, false, null, composer, 48)
                     // Closes the node opened by startReusableNode and must stay paired with it.
                     composer.endNode()
                 } else {

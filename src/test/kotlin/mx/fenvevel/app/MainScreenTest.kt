@@ -101,9 +101,9 @@ class MainScreenTest {
         standIn.store.agregarPadre("sola@ejemplo.mx", "secreta123", "Ana Ríos", verificacion = "aprobado")
         mainScreen("sola@ejemplo.mx", "secreta123")
         compose.onNodeWithText("Sin alumnos vinculados").assertExists()
-        // Another section replaces today's content; for now it shows its title under the tab's.
+        // Another section replaces today's content.
         compose.onNodeWithText("Perfil").performClick()
-        compose.onAllNodesWithText("Perfil").assertCountEquals(2)
+        compose.onNodeWithText("Ana Ríos").assertExists()
         compose.onAllNodesWithText("Sin alumnos vinculados").assertCountEquals(0)
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -25,7 +26,8 @@ import java.io.File
 /**
  * The start command (see README): runs the app under Robolectric as its host, against the API
  * stand-in on this machine, follows the steps of -Dsteps and prints the screen after each one.
- * Steps, separated by ';': type:FIELD=TEXT (the text field labelled FIELD), click:TEXT,
+ * Steps, separated by ';': type:FIELD=TEXT (the text field labelled FIELD), replace:FIELD=TEXT
+ * (replaces that field's text), click:TEXT,
  * check:TEXT (the check box beside TEXT), wait:TEXT, sleep:MS. A PNG of each screen goes to target/screens/ where the machine's graphics allow.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,10 @@ class StartApp {
                 "type" -> {
                     val (field, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     app.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst().apply { runCatching { performScrollTo() } }.performTextInput(text)
+                }
+                "replace" -> {
+                    val (field, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    app.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst().apply { runCatching { performScrollTo() } }.performTextReplacement(text)
                 }
                 "click" -> app.onAllNodesWithText(arg).onFirst().apply { runCatching { performScrollTo() } }.performClick()
                 "check" -> app.onAllNodes(isToggleable() and hasAnySibling(hasText(arg, substring = true))).onFirst().performClick()

@@ -23,8 +23,9 @@ object Z_2 {
      * fingerprintActive si el acceso con huella está activo. Las acciones, en orden: activar o
      * desactivar la huella (Boolean), elegir hijo (matrícula), cambiar contraseña (actual, nueva,
      * resultado), guardar perfil (PeticionPerfil), cerrar las demás sesiones (resultado), cargar
-     * los dispositivos, reintentar la carga, vincular alumno (código, parentesco, resultado),
-     * avisar de lo que aún no está disponible y cerrar sesión.
+     * los dispositivos, cerrar la sesión de un dispositivo (id, si es este equipo, resultado),
+     * vincular alumno (código, parentesco, resultado), avisar de lo que aún no está disponible y
+     * cerrar sesión. Cada acción va al parámetro de SectionContent de su misma aridad.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -39,7 +40,7 @@ object Z_2 {
         onSaveProfile: (Any?) -> Unit,
         onCloseAllSessions: (Any?) -> Unit,
         onLoadSessions: () -> Unit,
-        onRetry: () -> Unit,
+        onCloseSession: (Any?, Any?, Any?) -> Unit,
         onLinkChild: (Any?, Any?, Any?) -> Unit,
         onComingSoon: () -> Unit,
         onLogout: () -> Unit,
@@ -75,14 +76,14 @@ object Z_2 {
                 onBack = onLogout,
                 expanded = canAuthenticate,
                 enabled = fingerprintActive,
-                onRetry = onRetry,
-                onRefresh = onLoadSessions,
+                onRetry = onSaveProfile,
+                onRefresh = onToggleFingerprint,
                 header = onChangePassword,
                 onOpen = onLinkChild,
                 onDismiss = onComingSoon,
-                onSubmit = onSaveProfile,
+                onSubmit = onCloseSession,
                 onReset = onCloseAllSessions,
-                onError = onToggleFingerprint,
+                onError = onLoadSessions,
                 padding = padding,
             )
         }
