@@ -106,7 +106,8 @@ fun SectionTransitionContent(
             if (user != null) {
                 l0.b(
                     state, user, expanded, enabled, onRefresh as (Any?) -> Any?, onRetry as (Any?) -> Any?,
-                    onCancel as () -> Any?, onBack as () -> Any?,
+                    onCancel as () -> Any?, onBack as () -> Any?, content as (Any?, Any?, Any?) -> Any?,
+                    onClose as (Any?, Any?, Any?) -> Any?, onReset as (Any?) -> Any?, footer as (Any?, Any?, Any?) -> Any?,
                 )
             }
         }

@@ -3,8 +3,8 @@ package app.attendance.ui
 import androidx.compose.runtime.MutableState
 
 /**
- * Fin de un envío de formulario (tipo 0 contraseña, 1 vincular): apaga la bandera de envío y pasa
- * el resultado a [done].
+ * Fin de un envío de formulario (tipo 0 contraseña, 1 vincular): si salió bien cierra el diálogo
+ * ([state] es su bandera; con un error sigue abierto con lo escrito) y pasa el resultado a [done].
  */
 class CompletionHandler(
     val done: (Any?) -> Any?,
@@ -12,7 +12,7 @@ class CompletionHandler(
     val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
-        state.value = false
+        if (result == true) state.value = false
         return done(result)
     }
 }

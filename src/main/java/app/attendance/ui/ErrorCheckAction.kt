@@ -1,6 +1,8 @@
 package app.attendance.ui
 
-import AnyState
+import app.core.getValue
+import app.core.setValue
+import app.core.AnyState
 
 class ErrorCheckAction(
     val tooShortError: String,
@@ -28,7 +30,7 @@ class ErrorCheckAction(
             submitting.setValue(true)
             val current = currentText.getValue() as String?
             val newPassword = password.getValue() as String?
-            val onDone = StateResetCallback(submitting, 4)
+            val onDone = StateSetter(submitting, 4)
             onSubmit.invoke(current, newPassword, onDone)
         }
         return Unit

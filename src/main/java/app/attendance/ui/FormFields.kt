@@ -1,13 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.attendance.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import app.core.AnyState
+import app.core.LayoutOps
+import app.core.NodeUpdates
+import app.core.end
+import app.core.getValue
+import app.core.isSkipping
+import app.core.localMap
+import org.jetbrains.compose.resources.StringResource
 import app.resources.strings.StringResourceKeys
 import app.ui.forms.FieldChangeHandler
 import app.ui.theme.AppColors
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0
 import p0.X1_2
-import p0.c2_2
-import p0.d2_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.LocalTypography
 
 class FormFields(val name: AnyState, val validationError: AnyState, val emergencyPhone: AnyState, val emergencyAddress: AnyState) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -1,16 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.attendance.ui
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import app.core.NodeUpdates
+import app.core.SingletonLambda
+import app.core.UnitOps
+import app.core.end
+import app.core.getValue
+import app.core.isSkipping
+import app.core.localMap
+import org.jetbrains.compose.resources.StringResource
 import app.resources.strings.StringResourceKeys
-import app.ui.actions.StateAction
+import app.attendance.ActionThunk
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0
 import mx.fenvevel.data.SesionDispositivo
-import p0.H1_2
-import p0.X0_2
+import app.core.MaterialCalls
+import app.core.LayoutOps
 import p0.X1_2
-import p0.c2_2
-import p0.d2_2
-import AnyState
+import androidx.compose.material3.Typography
+import androidx.compose.material3.LocalTypography
+import app.core.AnyState
 
 // kind 0 draws the session list; any other kind wraps that list in a rounded card.
 class SessionsContent(
@@ -101,7 +119,7 @@ class SessionsContent(
                         // change or nothing is stored yet. busy is not part of that check, so a
                         // new isBusy alone keeps the stored action.
                         if (changed || remembered === Composer.Empty) {
-                            remembered = StateAction(2, callback, busy)
+                            remembered = ActionThunk(2, callback, busy)
                             composer.updateRememberedValue(remembered)
                         }
                         @Suppress("UNCHECKED_CAST")

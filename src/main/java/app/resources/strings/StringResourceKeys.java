@@ -245,9 +245,9 @@ public abstract class StringResourceKeys {
     public static final Lazy<StringResource> stepTwoHint = StringResourceKeysExtra.resourceKeyEe9;
     public static final Lazy<StringResource> captureCountFormat = StringResourceKeysExtra.resourceKeyEe3;
     public static final Lazy<StringResource> processingLabel = StringResourceKeysExtra.resourceKeyEe24;
-    public static final Lazy<StringResource> strNameLabel = StringResourceKeysExtra.resourceKeyDd9;
-    public static final Lazy<StringResource> strEmergencyPhoneLabel = StringResourceKeysExtra.resourceKeyDd23;
-    public static final Lazy<StringResource> strEmergencyAddressLabel = StringResourceKeysExtra.resourceKeyDd11;
+    public static final Lazy<StringResource> strNameLabel = resourceKeyCc10;
+    public static final Lazy<StringResource> strEmergencyPhoneLabel = resourceKeyCc13;
+    public static final Lazy<StringResource> strEmergencyAddressLabel = resourceKeyCc11;
     public static final Lazy<StringResource> headerTitle = resourceKeyBb0;
     public static final Lazy<StringResource> outlinedButtonLabel = resourceKeyAa27;
     public static final Lazy<StringResource> sectionTitle = StringResourceKeysExtra.resourceKeyCc17;

@@ -14,6 +14,9 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
 import org.junit.Rule
 import org.junit.Test
@@ -45,13 +48,15 @@ class StartApp {
             when (kind) {
                 "type" -> {
                     val (field, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    reveal(hasSetTextAction() and hasText(field, substring = true))
                     app.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst().apply { runCatching { performScrollTo() } }.performTextInput(text)
                 }
                 "replace" -> {
                     val (field, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    reveal(hasSetTextAction() and hasText(field, substring = true))
                     app.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst().apply { runCatching { performScrollTo() } }.performTextReplacement(text)
                 }
-                "click" -> app.onAllNodesWithText(arg).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+                "click" -> reveal(hasText(arg)).onAllNodesWithText(arg).onFirst().apply { runCatching { performScrollTo() } }.performClick()
                 "check" -> app.onAllNodes(isToggleable() and hasAnySibling(hasText(arg, substring = true))).onFirst().performClick()
                 "wait" -> app.waitUntil(15_000) { app.onAllNodesWithText(arg, substring = true).fetchSemanticsNodes().isNotEmpty() }
                 "sleep" -> app.mainClock.advanceTimeBy(arg.toLong())
@@ -60,6 +65,15 @@ class StartApp {
             show(i + 1, step)
         }
         server.stop()
+    }
+
+    /** A lazy list composes only what it shows: scroll one to a node that [matcher] finds, if needed. */
+    private fun reveal(matcher: SemanticsMatcher) = app.apply {
+        if (onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
+            onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().indices.forEach { i ->
+                runCatching { onAllNodes(hasScrollToIndexAction())[i].performScrollToNode(matcher) }
+            }
+        }
     }
 
     private fun show(n: Int, step: String) {

@@ -1,0 +1,107 @@
+package mx.fenvevel.app
+
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The profile's account dialogs: change password, link another child, device sessions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "es-w411dp-h891dp")
+class AccountDialogsTest {
+    @get:Rule(order = 0) val standIn = StandInRule()
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun has(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = compose.waitUntil(15_000) { has(text) }
+
+    private fun type(field: String, text: String) =
+        compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onLast().performTextInput(text)
+
+    /** Signs in as the seeded parent and opens the account dialog whose row is [row]. */
+    private fun open(row: String) {
+        waitFor("Entrar")
+        type("Correo", "padre@ejemplo.mx")
+        type("Contraseña", "secreta123")
+        compose.onAllNodes(hasText("Entrar")).onLast().performClick()
+        waitFor("Hola")
+        compose.onAllNodes(hasText("Perfil")).onFirst().performClick()
+        waitFor("Laura Méndez")
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(row))
+        compose.onAllNodes(hasText(row)).onFirst().performClick()
+        compose.waitForIdle()
+    }
+
+    private fun password() = standIn.store.cuenta("padre@ejemplo.mx")!!.password
+
+    @Test
+    fun aRightPasswordChangeIsStoredAndClosesTheDialog() {
+        open("Cambiar contraseña")
+        type("Contraseña actual", "secreta123")
+        type("Nueva contraseña", "otra-clave-9")
+        type("Confirmar nueva contraseña", "otra-clave-9")
+        compose.onAllNodes(hasText("Cambiar")).onLast().performClick()
+        compose.waitUntil(15_000) { !has("Confirmar nueva contraseña") }
+        assertEquals("otra-clave-9", password())
+    }
+
+    @Test
+    fun aShortOrMismatchedOrWrongPasswordIsRefused() {
+        open("Cambiar contraseña")
+        type("Nueva contraseña", "abc12")
+        type("Confirmar nueva contraseña", "abc12")
+        compose.onAllNodes(hasText("Cambiar")).onLast().performClick()
+        waitFor("al menos 8 caracteres")
+        type("Nueva contraseña", "678")
+        compose.onAllNodes(hasText("Cambiar")).onLast().performClick()
+        compose.waitUntil(5_000) { !has("al menos 8 caracteres") }
+        assertEquals("secreta123", password())
+        type("Confirmar nueva contraseña", "678")
+        type("Contraseña actual", "equivocada")
+        compose.onAllNodes(hasText("Cambiar")).onLast().performClick()
+        waitFor("La contraseña actual no es correcta")
+        assertEquals("secreta123", password())
+    }
+
+    @Test
+    fun linkingTheCodeShowsTheNewChild() {
+        open("Vincular otro alumno")
+        type("Código", "vinc-2024")
+        compose.onAllNodes(hasText("Parentesco")).onLast().performClick()
+        compose.onAllNodes(hasText("Padre")).onLast().performClick()
+        compose.onAllNodes(hasText("Vincular") and hasClickAction()).onLast().performClick()
+        compose.waitUntil(15_000) { standIn.store.vinculo("padre@ejemplo.mx", "A24003") != null }
+        assertEquals("Padre", standIn.store.vinculo("padre@ejemplo.mx", "A24003")!!.parentesco)
+        compose.onAllNodes(hasText("Cerrar")).onLast().performClick()
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Mateo Torres Vega"))
+    }
+
+    @Test
+    fun theDevicesAreListedAndOneIsClosed() {
+        open("Dispositivos conectados")
+        waitFor("Galaxy Tab A8")
+        waitFor("Navegador en computadora")
+        waitFor("Este equipo")
+        compose.onAllNodes(hasText("Cerrar") and hasAnySibling(hasText("Galaxy Tab A8"))).onFirst().performClick()
+        compose.waitUntil(15_000) { !has("Galaxy Tab A8") }
+        assertNull(standIn.store.sesionValida("semilla-tableta-9c41d27e"))
+        compose.onAllNodes(hasText("Cerrar todas las demás sesiones")).onFirst().performClick()
+        compose.waitUntil(15_000) { !has("Navegador en computadora") }
+        assertNull(standIn.store.sesionValida("semilla-web-5f0b83aa"))
+    }
+}
