@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -58,6 +59,14 @@ class AccountDialogsTest {
         compose.onAllNodes(hasText("Cambiar")).onLast().performClick()
         compose.waitUntil(15_000) { !has("Confirmar nueva contraseña") }
         assertEquals("otra-clave-9", password())
+        // Signed out, the new password signs in.
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Cerrar sesión"))
+        compose.onAllNodes(hasText("Cerrar sesión")).onFirst().performClick()
+        waitFor("Entrar")
+        type("Correo", "padre@ejemplo.mx")
+        type("Contraseña", "otra-clave-9")
+        compose.onAllNodes(hasText("Entrar")).onLast().performClick()
+        waitFor("Hola")
     }
 
     @Test
@@ -81,7 +90,10 @@ class AccountDialogsTest {
     @Test
     fun linkingTheCodeShowsTheNewChild() {
         open("Vincular otro alumno")
-        type("Código", "vinc-2024")
+        type("Código", "NO-EXISTE")
+        compose.onAllNodes(hasText("Vincular") and hasClickAction()).onLast().performClick()
+        waitFor("El código de vinculación no es válido")
+        compose.onAllNodes(hasSetTextAction() and hasText("Código", substring = true)).onLast().performTextReplacement("vinc-2024")
         compose.onAllNodes(hasText("Parentesco")).onLast().performClick()
         compose.onAllNodes(hasText("Padre")).onLast().performClick()
         compose.onAllNodes(hasText("Vincular") and hasClickAction()).onLast().performClick()
@@ -103,5 +115,14 @@ class AccountDialogsTest {
         compose.onAllNodes(hasText("Cerrar todas las demás sesiones")).onFirst().performClick()
         compose.waitUntil(15_000) { !has("Navegador en computadora") }
         assertNull(standIn.store.sesionValida("semilla-web-5f0b83aa"))
+    }
+
+    @Test
+    fun closingThisDevicesSessionSignsOut() {
+        open("Dispositivos conectados")
+        waitFor("Este equipo")
+        compose.onAllNodes(hasText("Cerrar") and hasAnySibling(hasText("Este equipo"))).onFirst().performClick()
+        waitFor("Entrar")
+        assertEquals(2, standIn.store.sesionesDe("padre@ejemplo.mx").size)
     }
 }
