@@ -1,8 +1,10 @@
 package app.attendance.ui;
 
+import app.core.SingletonLambda;
+
 public abstract class ErrorLambdas {
     /**
-     * One shared A0.h_2 over SlotContent.iconSlot, created once at class load.
+     * One shared SingletonLambda over SlotContent.iconSlot, created once at class load.
      */
-    public static final A0.h_2 errorLambda = new A0.h_2(false, 225688679, SlotContent.iconSlot);
+    public static final SingletonLambda errorLambda = new SingletonLambda(false, 225688679, SlotContent.iconSlot);
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,13 @@ class AccountDialogsTest {
     }
 
     private fun password() = standIn.store.cuenta("padre@ejemplo.mx")!!.password
+
+    /** A message still shown when a test ends outlives its activity and keeps the next test busy: let it go. */
+    @After
+    fun letTheMessageGo() {
+        compose.mainClock.advanceTimeBy(11_000)
+        compose.waitForIdle()
+    }
 
     @Test
     fun aRightPasswordChangeIsStoredAndClosesTheDialog() {
@@ -99,7 +107,8 @@ class AccountDialogsTest {
         compose.onAllNodes(hasText("Vincular") and hasClickAction()).onLast().performClick()
         compose.waitUntil(15_000) { standIn.store.vinculo("padre@ejemplo.mx", "A24003") != null }
         assertEquals("Padre", standIn.store.vinculo("padre@ejemplo.mx", "A24003")!!.parentesco)
-        compose.onAllNodes(hasText("Cerrar")).onLast().performClick()
+        // Linked, the dialog closes and the children load again.
+        compose.waitUntil(15_000) { !has("Código de vinculación") }
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Mateo Torres Vega"))
     }
 

@@ -65,6 +65,8 @@ class ProfileTest {
         waitFor("Información guardada")
         assertEquals("5511112222", standIn.store.cuenta("padre@ejemplo.mx")!!.telefono)
         assertEquals("Calle Olmo 14, Col. Jardines", standIn.store.cuenta("padre@ejemplo.mx")!!.direccion)
+        // The message goes away on its own.
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Información guardada")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
