@@ -1,5 +1,6 @@
 package app.attendance.ui
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Devices
@@ -11,23 +12,28 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.attendance.composeContent
+import app.core.SingletonLambda
 import app.resources.strings.StringResourceKeys
 import app.ui.components.Components
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
-/*
- * The pieces ActionButtons.kt names: the buttons' contents (kind 0 continues the registration,
- * kind 1 creates the account), the header's back icon, the sessions icon and its click.
- */
+/* The pieces that ActionButtons.kt and SessionsContent.kt name. */
 
 object ButtonContents {
+    /** "Close all other sessions" (slot 5). */
+    @JvmField val revokeAllContent = SingletonLambda(false, -1875431108, SlotContent.helpSlot)
+
+    @JvmField val closeContent: Any = closeLabel
+
     fun devicesIcon(): ImageVector = Icons.Filled.Devices
 
     val nextContent: @Composable () -> Unit = { Text(stringResource(StringResourceKeys.continueAction.value)) }
 
     val submitContent: @Composable () -> Unit = { Text(stringResource(StringResourceKeys.registerAction.value)) }
 }
+
+private val closeLabel: @Composable RowScope.() -> Unit = { Text(stringResource(ProfileStrings.cerrar)) }
 
 object IconContents {
     val backContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }

@@ -10,9 +10,13 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +31,8 @@ import java.io.File
 /**
  * The start command (see README): runs the app under Robolectric as its host, against the API
  * stand-in on this machine, follows the steps of -Dsteps and prints the screen after each one.
- * Steps, separated by ';': type:FIELD=TEXT (the text field labelled FIELD), click:TEXT,
+ * Steps, separated by ';': type:FIELD=TEXT (the text field labelled FIELD), replace:FIELD=TEXT
+ * (replaces that field's text), click:TEXT,
  * check:TEXT (the check box beside TEXT), wait:TEXT, sleep:MS (lets MS pass), camera:grant or camera:deny (answers the
  * app's camera permission request), frames (hands the selfie's analyzer the stand-in's frames). After each screen, the
  * activities the app asked the system to start. A PNG of each screen goes to target/screens/ where the machine's graphics allow.
@@ -47,9 +52,15 @@ class StartApp {
             when (kind) {
                 "type" -> {
                     val (field, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    reveal(hasSetTextAction() and hasText(field, substring = true))
                     app.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst().apply { runCatching { performScrollTo() } }.performTextInput(text)
                 }
-                "click" -> app.onAllNodesWithText(arg).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+                "replace" -> {
+                    val (field, text) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    reveal(hasSetTextAction() and hasText(field, substring = true))
+                    app.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onFirst().apply { runCatching { performScrollTo() } }.performTextReplacement(text)
+                }
+                "click" -> reveal(hasText(arg)).onAllNodesWithText(arg).onFirst().apply { runCatching { performScrollTo() } }.performClick()
                 "check" -> app.onAllNodes(isToggleable() and hasAnySibling(hasText(arg, substring = true))).onFirst().performClick()
                 "wait" -> app.waitUntil(15_000) { app.onAllNodesWithText(arg, substring = true).fetchSemanticsNodes().isNotEmpty() }
                 "sleep" -> { Thread.sleep(arg.toLong()); app.mainClock.advanceTimeBy(arg.toLong()) }
@@ -60,6 +71,15 @@ class StartApp {
             show(i + 1, step)
         }
         server.stop()
+    }
+
+    /** A lazy list composes only what it shows: scroll one to a node that [matcher] finds, if needed. */
+    private fun reveal(matcher: SemanticsMatcher) = app.apply {
+        if (onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
+            onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().indices.forEach { i ->
+                runCatching { onAllNodes(hasScrollToIndexAction())[i].performScrollToNode(matcher) }
+            }
+        }
     }
 
     private fun show(n: Int, step: String) {
