@@ -5,6 +5,7 @@ package app.core
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Devices
 import androidx.compose.material.icons.filled.Fingerprint
 import androidx.compose.material.icons.filled.Home
@@ -218,10 +219,16 @@ object IconOps {
     @JvmStatic fun home() = Icons.Filled.Home
     @JvmStatic fun visibility() = Icons.Filled.Visibility
     @JvmStatic fun visibilityOff() = Icons.Filled.VisibilityOff
+    @JvmStatic fun close() = Icons.Filled.Close
+
+    /** The tint the shared icons are drawn with: the long of Color.White. */
+    const val white: Long = 0xFFFFFFFFL shl 32
 
     @JvmField var keyIcon: ImageVector? = null
     @JvmField var personAddIcon: ImageVector? = null
     @JvmField var contactPhoneIcon: ImageVector? = null
+    @JvmField var checkIcon: ImageVector? = null
+    @JvmField var arrowBackIcon: ImageVector? = null
 
     /** A 24 dp material icon. */
     @JvmStatic
@@ -231,6 +238,9 @@ object IconOps {
     @JvmStatic
     fun addPath(builder: ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: androidx.compose.ui.graphics.Brush) =
         builder.addPath(nodes, fill = fill)
+
+    /** The fill of a material icon's path. */
+    @JvmStatic fun blackFill(): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(Color.Black)
 }
 
 /** Text units, shapes and alignments the lowered files give as numbers. */

@@ -1,5 +1,16 @@
 package app.attendance.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+import app.core.IconOps;
+import app.core.LayoutOps;
+import app.core.MaterialCalls;
 import app.resources.strings.MoreStringResourceKeys;
 import app.resources.strings.StringResourceKeys;
 import app.ui.components.ComponentsKt;
@@ -8,13 +19,18 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.compose.resources.StringResource;
+
 import p0.X1_2;
 
 /**
  * One class for nine shared composables chosen by variant. Variant 8 and any value not listed fall
  * to the default branch.
  */
-public final class IconComposables implements P4.e_2 {
+public final class IconComposables implements Function2 {
     /**
      * FormLambdas, ScreenLambdas, ToolbarLambdas and SettingsLambdas wrap these shared instances.
      */
@@ -33,144 +49,144 @@ public final class IconComposables implements P4.e_2 {
         this.variant = variant;
     }
 
-    @Override // P4.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                s0.n_2 composer = (s0.n_2) obj;
+                Composer composer = (Composer) obj;
                 // In every branch, when the low two bits of the second argument are 2 and the
-                // composer's x() is true, only N() runs and the content is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                // composer's getSkipping() is true, only skipToGroupEnd() runs and the content is skipped.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Build the check mark vector once and cache it
-                    R0.e_2 checkVector = f3.z_2.a;
-                    // f3.z_2.a is a static field, so the vector built on the first run is reused
+                    ImageVector checkVector = IconOps.checkIcon;
+                    // IconOps.checkIcon is a static field, so the vector built on the first run is reused
                     // by every later run and every instance.
                     if (checkVector == null) {
-                        R0.d_2 imageVectorBuilder = new R0.d_2("Filled.Check", false);
-                        int fillType = R0.z_2.a;
-                        L0.L_2 solidColor = new L0.L_2(L0.p_2.b);
+                        ImageVector.Builder imageVectorBuilder = IconOps.builder("Filled.Check", false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        Brush solidColor = IconOps.blackFill();
                         // The initial capacity of 32 covers the seven nodes added below without
                         // growth.
                         ArrayList pathNodes = new ArrayList(32);
-                        pathNodes.add(new R0.l_2(9.0f, 16.17f));
-                        pathNodes.add(new R0.k_2(4.83f, 12.0f));
-                        pathNodes.add(new R0.p_2(-1.42f, 1.41f));
-                        pathNodes.add(new R0.k_2(9.0f, 19.0f));
-                        pathNodes.add(new R0.k_2(21.0f, 7.0f));
-                        pathNodes.add(new R0.p_2(-1.41f, -1.41f));
-                        pathNodes.add(R0.h_2.b);
-                        R0.d_2.a(imageVectorBuilder, pathNodes, solidColor);
-                        checkVector = imageVectorBuilder.b();
-                        f3.z_2.a = checkVector;
+                        pathNodes.add(new PathNode.MoveTo(9.0f, 16.17f));
+                        pathNodes.add(new PathNode.LineTo(4.83f, 12.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(-1.42f, 1.41f));
+                        pathNodes.add(new PathNode.LineTo(9.0f, 19.0f));
+                        pathNodes.add(new PathNode.LineTo(21.0f, 7.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                        pathNodes.add(PathNode.Close.INSTANCE);
+                        IconOps.addPath(imageVectorBuilder, pathNodes, solidColor);
+                        checkVector = imageVectorBuilder.build();
+                        IconOps.checkIcon = checkVector;
                     }
-                    // Same size 14, tint L0.p_2.d and flag 3504 as the checkIconAlt branch, so the
+                    // Same size 14, tint IconOps.white and flag 3504 as the checkIconAlt branch, so the
                     // two icons render alike.
-                    p0.m0.a(checkVector, null, androidx.compose.foundation.layout.c_2.h(E0.o_2.a, 14), L0.p_2.d, composer, 3504, 0);
+                    MaterialCalls.icon(checkVector, null, LayoutOps.size(Modifier.Companion, 14), IconOps.white, composer, 3504, 0);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                s0.n_2 composer2 = (s0.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // titleText draws a SectionHeader, not plain text. FormLambdas.checkLambda
                     // wraps this instance.
-                    HistorialComposablesKt.SectionHeader(X5_2.c((c6.u_2) StringResourceKeys.sectionTitleKey.getValue(), composer2), composer2, 0);
+                    HistorialComposablesKt.SectionHeader(X5_2.c((StringResource) StringResourceKeys.sectionTitleKey.getValue(), composer2), composer2, 0);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
             case 2:
-                s0.n_2 composer3 = (s0.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.N();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    // Uses app.core.A_2.a() rather than the cached f3.z_2.a vector, with the same
+                    // Uses IconOps.close() rather than the cached IconOps.checkIcon vector, with the same
                     // size and tint as variant 0.
-                    p0.m0.a(app.core.A_2.a(), null, androidx.compose.foundation.layout.c_2.h(E0.o_2.a, 14), L0.p_2.d, composer3, 3504, 0);
+                    MaterialCalls.icon(IconOps.close(), null, LayoutOps.size(Modifier.Companion, 14), IconOps.white, composer3, 3504, 0);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
             case 3:
-                s0.n_2 composer4 = (s0.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.N();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Variants 3, 4 and 5 differ only in the string key. The trailing 131070 and
                     // the zero defaults are shared.
-                    X1_2.b(X5_2.c((c6.u_2) StringResourceKeys.bodyTextKey.getValue(), composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    X1_2.b(X5_2.c((StringResource) StringResourceKeys.bodyTextKey.getValue(), composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
             case 4:
-                s0.n_2 composer5 = (s0.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
-                    composer5.N();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    X1_2.b(X5_2.c((c6.u_2) MoreStringResourceKeys.emptyMessageKey.getValue(), composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    X1_2.b(X5_2.c((StringResource) MoreStringResourceKeys.emptyMessageKey.getValue(), composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
             case 5:
-                s0.n_2 composer6 = (s0.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
-                    composer6.N();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    X1_2.b(X5_2.c((c6.u_2) StringResourceKeys.hintTextKey.getValue(), composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    X1_2.b(X5_2.c((StringResource) StringResourceKeys.hintTextKey.getValue(), composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
             case 6:
-                s0.n_2 composer7 = (s0.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
-                    composer7.N();
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // ListItemRow gets ComponentsKt.colorArgb and null content here.
                     // MultiModeContent passes AppColors.accentColor and a nested control instead.
-                    ComponentsKt.ListItemRow(app.core.I_2.a(), ComponentsKt.colorArgb, X5_2.c((c6.u_2) MoreStringResourceKeys.iconLabelKey.getValue(), composer7), false, null, null, composer7, 48, 248);
+                    ComponentsKt.ListItemRow(IconOps.home(), ComponentsKt.getColorArgb(), X5_2.c((StringResource) MoreStringResourceKeys.iconLabelKey.getValue(), composer7), false, null, null, composer7, 48, 248);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
             case 7:
-                s0.n_2 composer8 = (s0.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
-                    composer8.N();
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     // Build the back arrow vector once and cache it
-                    R0.e_2 backVector = f3.n_2.a;
+                    ImageVector backVector = IconOps.arrowBackIcon;
                     if (backVector == null) {
-                        R0.d_2 imageVectorBuilder2 = new R0.d_2("AutoMirrored.Filled.ArrowBack", true);
-                        int fillType2 = R0.z_2.a;
-                        L0.L_2 solidColor2 = new L0.L_2(L0.p_2.b);
-                        // This path is built with calls on B.b0_2 instead of a node list. Its list
-                        // pathBuilder.a is read only after every call, including c(), has been
+                        ImageVector.Builder imageVectorBuilder2 = IconOps.builder("AutoMirrored.Filled.ArrowBack", true);
+                        int fillType2 = VectorKt.getDefaultFillType();
+                        Brush solidColor2 = IconOps.blackFill();
+                        // This path is built with calls on PathBuilder instead of a node list. Its list
+                        // pathBuilder.nodes is read only after every call, including close(), has been
                         // made.
-                        B.b0_2 pathBuilder = new B.b0_2(2);
-                        pathBuilder.l(20.0f, 11.0f);
-                        pathBuilder.h(7.83f);
-                        pathBuilder.k(5.59f, -5.59f);
-                        pathBuilder.j(12.0f, 4.0f);
-                        pathBuilder.k(-8.0f, 8.0f);
-                        pathBuilder.k(8.0f, 8.0f);
-                        pathBuilder.k(1.41f, -1.41f);
-                        pathBuilder.j(7.83f, 13.0f);
-                        pathBuilder.h(20.0f);
-                        pathBuilder.q(-2.0f);
-                        pathBuilder.c();
-                        R0.d_2.a(imageVectorBuilder2, pathBuilder.a, solidColor2);
-                        backVector = imageVectorBuilder2.b();
-                        f3.n_2.a = backVector;
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(20.0f, 11.0f);
+                        pathBuilder.horizontalLineTo(7.83f);
+                        pathBuilder.lineToRelative(5.59f, -5.59f);
+                        pathBuilder.lineTo(12.0f, 4.0f);
+                        pathBuilder.lineToRelative(-8.0f, 8.0f);
+                        pathBuilder.lineToRelative(8.0f, 8.0f);
+                        pathBuilder.lineToRelative(1.41f, -1.41f);
+                        pathBuilder.lineTo(7.83f, 13.0f);
+                        pathBuilder.horizontalLineTo(20.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.close();
+                        IconOps.addPath(imageVectorBuilder2, pathBuilder.getNodes(), solidColor2);
+                        backVector = imageVectorBuilder2.build();
+                        IconOps.arrowBackIcon = backVector;
                     }
                     // Unlike the other icons, this one passes a label from backDescriptionKey, and
-                    // passes null and 0L where the others pass a size and L0.p_2.d.
-                    p0.m0.a(backVector, X5_2.c((c6.u_2) StringResourceKeys.backDescriptionKey.getValue(), composer8), null, 0L, composer8, 0, 12);
+                    // passes null and 0L where the others pass a size and IconOps.white.
+                    MaterialCalls.icon(backVector, X5_2.c((StringResource) StringResourceKeys.backDescriptionKey.getValue(), composer8), null, 0L, composer8, 0, 12);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
             default:
-                s0.n_2 composer9 = (s0.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
-                    composer9.N();
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     // Covers variant 8 and any unlisted value. It passes no size modifier, unlike
                     // variant 2.
-                    p0.m0.a(app.core.A_2.a(), null, null, L0.p_2.d, composer9, 3120, 4);
+                    MaterialCalls.icon(IconOps.close(), null, null, IconOps.white, composer9, 3120, 4);
                 }
-                return A4.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

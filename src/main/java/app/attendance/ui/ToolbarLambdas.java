@@ -1,8 +1,10 @@
 package app.attendance.ui;
 
+import app.core.SingletonLambda;
+
 public abstract class ToolbarLambdas {
     /**
-     * Wraps backArrowIcon, so the arrow vector is built on first use and then kept in f3.n_2.a.
+     * Wraps backArrowIcon, so the arrow vector is built on first use and then kept in IconOps.arrowBackIcon.
      */
-    public static final A0.h_2 backButtonLambda = new A0.h_2(false, 1852054835, IconComposables.backArrowIcon);
+    public static final SingletonLambda backButtonLambda = new SingletonLambda(false, 1852054835, IconComposables.backArrowIcon);
 }
