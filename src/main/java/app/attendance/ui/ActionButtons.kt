@@ -18,6 +18,8 @@ import app.core.end
 import app.core.isSkipping
 import androidx.compose.ui.Alignment
 import p0.X1_2
+import app.core.LayoutOps
+import app.core.NodeUpdates
 
 // kind 0 and 1 draw a button, kind 2 an icon action, any other kind the step header row.
 class ActionButtons(val onClick: () -> Any?, val state: ScanState, val kind: Int) : (Any?, Any?) -> Any? {
@@ -79,12 +81,12 @@ class ActionButtons(val onClick: () -> Any?, val state: ScanState, val kind: Int
                     composer.skipToGroupEnd()
                 } else {
                     val alignment = androidx.compose.ui.Alignment.CenterVertically
-                    val modifier = ScanCalls.padAll(ScanCalls.fillMaxWidth(androidx.compose.ui.Modifier,
+                    val modifier = LayoutOps.padAll(LayoutOps.fillMaxWidth(androidx.compose.ui.Modifier,
                         1.0f), 8)
-                    val row = ScanCalls.row(androidx.compose.foundation.layout.Arrangement.Start, alignment, composer, 48)
+                    val row = LayoutOps.row(androidx.compose.foundation.layout.Arrangement.Start, alignment, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.localMap()
-                    val materialized = ScanCalls.materialize(modifier, composer)
+                    val materialized = NodeUpdates.materialize(modifier, composer)
                     val factory = ComposeUiNode.Constructor
                     // The row opened here is closed by composer.end(true) after the step text.
                     composer.startReusableNode()
@@ -93,13 +95,13 @@ class ActionButtons(val onClick: () -> Any?, val state: ScanState, val kind: Int
                     } else {
                         composer.useNode()
                     }
-                    ScanCalls.setNode(ComposeUiNode.SetMeasurePolicy, row, composer)
-                    ScanCalls.setNode(ComposeUiNode.SetResolvedCompositionLocals, locals, composer)
+                    NodeUpdates.set(ComposeUiNode.SetMeasurePolicy, row, composer)
+                    NodeUpdates.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        ScanCalls.setHash(keyHash, composer, keyHash, setKeyHash)
+                        NodeUpdates.setHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ScanCalls.setNode(ComposeUiNode.SetModifier, materialized, composer)
+                    NodeUpdates.set(ComposeUiNode.SetModifier, materialized, composer)
                     val backContent = IconContents.backContent
                     ScanCalls.iconButton(onClick, null, false, null, backContent, composer, 196608)
                     // Ordinal 1 maps to step 1 and ordinal 2 to step 2. Every other ordinal,

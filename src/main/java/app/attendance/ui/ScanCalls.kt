@@ -62,29 +62,7 @@ typealias ScanState = MutableState<Any?>
 typealias ScanLauncher = androidx.activity.result.ActivityResultLauncher<String>
 
 object ScanCalls {
-    @JvmStatic
-    fun <T> setNode(setter: ComposeUiNode.(T) -> Unit, value: T, composer: Composer) =
-        Updater<ComposeUiNode>(composer).set(value, setter)
-
-    @JvmStatic
-    fun setHash(hash: Int, composer: Composer, value: Int, setter: ComposeUiNode.(Int) -> Unit) {
-        composer.updateRememberedValue(hash)
-        composer.apply(value, setter)
-    }
-
-    @JvmStatic
-    fun materialize(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
-
     val fillMaxSize: Modifier = Modifier.fillMaxSize()
-
-    @JvmStatic
-    fun fillMaxWidth(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
-
-    @JvmStatic
-    fun height(modifier: Modifier, height: Float) = modifier.height(height.dp)
-
-    @JvmStatic
-    fun padAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 
     @JvmStatic
     fun align(modifier: Modifier, alignment: Alignment) = with(BoxScopeInstance) { modifier.align(alignment) }
@@ -98,16 +76,8 @@ object ScanCalls {
     @JvmStatic
     fun sp(value: Int) = value.sp
 
-    @JvmStatic
-    fun column(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
-        composer.composeValue { columnMeasurePolicy(arrangement, alignment) }
 
-    @JvmStatic
-    fun row(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
-        composer.composeValue { rowMeasurePolicy(arrangement, alignment) }
 
-    @JvmStatic
-    fun padAll(modifier: Modifier, all: Int) = modifier.padding(all.dp)
 
     /** A text button with its RowScope content (ActionButtons' kinds 0 and 1). */
     @JvmStatic
@@ -122,8 +92,6 @@ object ScanCalls {
     fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any, composer: Composer, changed: Int) =
         composer.composeContent { IconButton({ onClick() }, modifier ?: Modifier) { content.uncheckedAs<@Composable () -> Unit>()() } }
 
-    @JvmStatic
-    fun spacer(modifier: Modifier, composer: Composer) = composer.composeContent { Spacer(modifier) }
 
     /** The view the factory gives, filling [modifier]; no update block. */
     @JvmStatic

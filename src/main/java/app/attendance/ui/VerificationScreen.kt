@@ -19,6 +19,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Color
 import p0.X1_2
+import app.core.LayoutOps
+import app.core.NodeUpdates
 
 class VerificationScreen(
     val launcher: ScanLauncher,
@@ -99,7 +101,7 @@ class VerificationScreen(
                     val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.localMap()
-                    val boxModifier = ScanCalls.materialize(fill, composer)
+                    val boxModifier = NodeUpdates.materialize(fill, composer)
                     val constructor = ComposeUiNode.Constructor
                     // This opens the outer container, which is closed by the composer.end(true) near
                     // the end of this branch. The preview, header, column and optional overlay are
@@ -111,15 +113,15 @@ class VerificationScreen(
                         composer.useNode()
                     }
                     val setPolicy = ComposeUiNode.SetMeasurePolicy
-                    ScanCalls.setNode(setPolicy, boxPolicy, composer)
+                    NodeUpdates.set(setPolicy, boxPolicy, composer)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    ScanCalls.setNode(setLocals, boxLocals, composer)
+                    NodeUpdates.set(setLocals, boxLocals, composer)
                     val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxHash) {
-                        ScanCalls.setHash(boxHash, composer, boxHash, setHash)
+                        NodeUpdates.setHash(boxHash, composer, boxHash, setHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
-                    ScanCalls.setNode(setModifier, boxModifier, composer)
+                    NodeUpdates.set(setModifier, boxModifier, composer)
 
                     // Vista previa de la cámara
                     composer.startReplaceGroup(5004770)
@@ -148,7 +150,7 @@ class VerificationScreen(
 
                     val overlayColor = Color(1711276032)
                     val modifier = androidx.compose.ui.Modifier
-                    val widthModifier = ScanCalls.fillMaxWidth(modifier, 1.0f)
+                    val widthModifier = LayoutOps.fillMaxWidth(modifier, 1.0f)
                     val topCenter = androidx.compose.ui.Alignment.TopCenter
                     val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                     ScanCalls.surface(
@@ -158,26 +160,26 @@ class VerificationScreen(
                     )
 
                     val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
-                    val columnModifier = ScanCalls.padAll(
-                        ScanCalls.align(ScanCalls.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.BottomCenter), 22f,
+                    val columnModifier = LayoutOps.padAll(
+                        ScanCalls.align(LayoutOps.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.BottomCenter), 22f,
                     )
                     val top = androidx.compose.foundation.layout.Arrangement.Top
-                    val columnPolicy = ScanCalls.column(top, centerHorizontally, composer, 48)
+                    val columnPolicy = LayoutOps.column(top, centerHorizontally, composer, 48)
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.localMap()
-                    val columnMaterialized = ScanCalls.materialize(columnModifier, composer)
+                    val columnMaterialized = NodeUpdates.materialize(columnModifier, composer)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    ScanCalls.setNode(setPolicy, columnPolicy, composer)
-                    ScanCalls.setNode(setLocals, columnLocals, composer)
+                    NodeUpdates.set(setPolicy, columnPolicy, composer)
+                    NodeUpdates.set(setLocals, columnLocals, composer)
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        ScanCalls.setHash(columnHash, composer, columnHash, setHash)
+                        NodeUpdates.setHash(columnHash, composer, columnHash, setHash)
                     }
-                    ScanCalls.setNode(setModifier, columnMaterialized, composer)
+                    NodeUpdates.set(setModifier, columnMaterialized, composer)
 
                     // Indicación según el paso y las comprobaciones del rostro
                     val ordinal = (step.value as VerificationStep).ordinal
@@ -237,7 +239,7 @@ class VerificationScreen(
                         lambdas.ContentLambdas.remember(-882474957, TextContent(text, 3), composer), composer, 12583296, 121,
                     )
                     val spacing = 14f
-                    ScanCalls.spacer(ScanCalls.height(modifier, spacing), composer)
+                    LayoutOps.spacer(LayoutOps.height(modifier, spacing), composer)
 
                     // El botón se habilita si no hay captura en curso y, en selfie, si el rostro cumple todo
                     val processing = isProcessing
@@ -251,8 +253,8 @@ class VerificationScreen(
                     } else {
                         enabled = false
                     }
-                    val buttonModifier = ScanCalls.height(
-                        ScanCalls.fillMaxWidth(modifier, 1.0f), 52f,
+                    val buttonModifier = LayoutOps.height(
+                        LayoutOps.fillMaxWidth(modifier, 1.0f), 52f,
                     )
                     composer.startReplaceGroup(-1224400529)
                     val nav = navigator
@@ -293,38 +295,38 @@ class VerificationScreen(
                         val overlayPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                         val overlayHash = composer.compoundKeyHash
                         val overlayLocals = composer.localMap()
-                        val overlayMaterialized = ScanCalls.materialize(overlayModifier, composer)
+                        val overlayMaterialized = NodeUpdates.materialize(overlayModifier, composer)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
                         } else {
                             composer.useNode()
                         }
-                        ScanCalls.setNode(setPolicy, overlayPolicy, composer)
-                        ScanCalls.setNode(setLocals, overlayLocals, composer)
+                        NodeUpdates.set(setPolicy, overlayPolicy, composer)
+                        NodeUpdates.set(setLocals, overlayLocals, composer)
                         if (composer.inserting || composer.rememberedValue() != overlayHash) {
-                            ScanCalls.setHash(overlayHash, composer, overlayHash, setHash)
+                            NodeUpdates.setHash(overlayHash, composer, overlayHash, setHash)
                         }
-                        ScanCalls.setNode(setModifier, overlayMaterialized, composer)
-                        val spinnerPolicy = ScanCalls.column(top, centerHorizontally, composer, 48)
+                        NodeUpdates.set(setModifier, overlayMaterialized, composer)
+                        val spinnerPolicy = LayoutOps.column(top, centerHorizontally, composer, 48)
                         val spinnerHash = composer.compoundKeyHash
                         val spinnerLocals = composer.localMap()
-                        val spinnerMaterialized = ScanCalls.materialize(modifier, composer)
+                        val spinnerMaterialized = NodeUpdates.materialize(modifier, composer)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
                         } else {
                             composer.useNode()
                         }
-                        ScanCalls.setNode(setPolicy, spinnerPolicy, composer)
-                        ScanCalls.setNode(setLocals, spinnerLocals, composer)
+                        NodeUpdates.set(setPolicy, spinnerPolicy, composer)
+                        NodeUpdates.set(setLocals, spinnerLocals, composer)
                         if (composer.inserting || composer.rememberedValue() != spinnerHash) {
-                            ScanCalls.setHash(spinnerHash, composer, spinnerHash, setHash)
+                            NodeUpdates.setHash(spinnerHash, composer, spinnerHash, setHash)
                         }
-                        ScanCalls.setNode(setModifier, spinnerMaterialized, composer)
+                        NodeUpdates.set(setModifier, spinnerMaterialized, composer)
                         val contentColor = Color.White
                         ScanCalls.progress(null, contentColor, 0.0f, 0L, 0, composer, 48, 29)
-                        ScanCalls.spacer(ScanCalls.height(modifier, spacing), composer)
+                        LayoutOps.spacer(LayoutOps.height(modifier, spacing), composer)
                         X1_2.b(
                             X5_2.c(StringResourceKeys.processingLabel.value as org.jetbrains.compose.resources.StringResource, composer), null, contentColor,
                             ScanCalls.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058,
