@@ -29,7 +29,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.Z_2
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -83,9 +82,9 @@ class MainScreenTest {
     fun todayShowsTheFirstChildThenTheChosenOne() {
         val vm = mainScreen("padre@ejemplo.mx", "secreta123")
         compose.onNodeWithText("Hola, Laura Méndez").assertExists()
-        // Unread notices: the badge on the alerts tab.
+        // Unread notices: the badge on the alerts tab (the notices load after the child).
+        waitUntil { vm.uiState.value.unreadNotices > 0 }
         val unread = vm.uiState.value.unreadNotices
-        assertTrue(unread > 0)
         compose.onNodeWithText(unread.toString(), useUnmergedTree = true).assertExists()
         shows("Dentro del plantel")
         shows("07:42")
