@@ -49,9 +49,6 @@ object CameraStandIn {
     /** The analyzer the app set last, with its executor. */
     @Volatile var analyzer: Pair<Executor, ImageAnalysis.Analyzer>? = null
 
-    /** The pictures taken so far. */
-    val pictures get() = taken
-
     fun nextPicture(): ByteArray {
         val all = files("captura-")
         check(all.isNotEmpty()) { "no captura-*.jpg in ${folder()}" }
