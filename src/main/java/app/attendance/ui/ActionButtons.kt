@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment
 import p0.X1_2
 import app.core.LayoutOps
 import app.core.NodeUpdates
+import app.core.MaterialCalls
+import app.core.UnitOps
 
 // kind 0 and 1 draw a button, kind 2 an icon action, any other kind the step header row.
 class ActionButtons(val onClick: () -> Any?, val state: ScanState, val kind: Int) : (Any?, Any?) -> Any? {
@@ -103,7 +105,7 @@ class ActionButtons(val onClick: () -> Any?, val state: ScanState, val kind: Int
                     }
                     NodeUpdates.set(ComposeUiNode.SetModifier, materialized, composer)
                     val backContent = IconContents.backContent
-                    ScanCalls.iconButton(onClick, null, false, null, backContent, composer, 196608)
+                    MaterialCalls.iconButton(onClick, null, false, null, backContent, composer, 196608)
                     // Ordinal 1 maps to step 1 and ordinal 2 to step 2. Every other ordinal,
                     // including 0, shows step 3.
                     val ordinal = (current.value as VerificationStep).ordinal
@@ -121,7 +123,7 @@ class ActionButtons(val onClick: () -> Any?, val state: ScanState, val kind: Int
                     // ", then stepTwoTitle.
                     X1_2.b(stepText + " \u00b7 " + X5_2.c(if (ordinal1 != 1)
                         (if (ordinal1 != 2) ExtraStringResourceKeys.stepThreeTitle.value as StringResource else ExtraStringResourceKeys.stepTwoTitle.value as StringResource)
-                        else ExtraStringResourceKeys.stepOneTitle.value as StringResource, composer), null, Color.White, ScanCalls.sp(15), null, 0L, null, 0L, 0,
+                        else ExtraStringResourceKeys.stepOneTitle.value as StringResource, composer), null, Color.White, UnitOps.sp(15), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3456, 0, 131058)
                     composer.end(true)
                 }

@@ -138,9 +138,9 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                         // All path commands and the fill must be in place before build() produces the
                         // icon. The result is written back, so this block runs only while the slot
                         // is still null.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = FieldIcons.builder("Filled.Badge", false);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.core.IconOps.builder("Filled.Badge", false);
                         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.Brush fill = FieldIcons.blackFill();
+                        androidx.compose.ui.graphics.Brush fill = app.core.IconOps.blackFill();
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(20.0F, 7.0F);
                         path.horizontalLineToRelative(-5.0F);
@@ -189,7 +189,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                         path.horizontalLineToRelative(4.0F);
                         path.verticalLineTo(13.5F);
                         path.close();
-                        FieldIcons.addPath(iconBuilder, path.getNodes(), fill);
+                        app.core.IconOps.addPath(iconBuilder, path.getNodes(), fill);
                         icon = iconBuilder.build();
                         FieldIcons.badge = icon;
                     }
@@ -231,7 +231,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyO.getValue(), composer), FieldIcons.phone(), AttendanceColors.accent, null, 4, 0, false, !enabled, null, composer, 1597488, 1440);
+                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyO.getValue(), composer), app.core.IconOps.phone(), AttendanceColors.accent, null, 4, 0, false, !enabled, null, composer, 1597488, 1440);
                 }
                 return unit;
             }
@@ -276,9 +276,9 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     // This slot is separate from the ones used by case 3 and the default. Each
                     // icon is therefore built independently, the first time its own case draws.
                     if (icon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = FieldIcons.builder("Filled.Password", false);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.core.IconOps.builder("Filled.Password", false);
                         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.Brush fill = FieldIcons.blackFill();
+                        androidx.compose.ui.graphics.Brush fill = app.core.IconOps.blackFill();
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(2.0F, 17.0F);
                         path.horizontalLineToRelative(20.0F);
@@ -346,7 +346,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                         path.horizontalLineTo(23.0F);
                         path.verticalLineTo(9.22F);
                         path.close();
-                        FieldIcons.addPath(iconBuilder, path.getNodes(), fill);
+                        app.core.IconOps.addPath(iconBuilder, path.getNodes(), fill);
                         icon = iconBuilder.build();
                         FieldIcons.password = icon;
                     }
@@ -374,9 +374,9 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     // This icon is built only when iconKind falls outside 0 to 7 and the slot is
                     // still null.
                     if (icon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = FieldIcons.builder("Filled.Tag", false);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.core.IconOps.builder("Filled.Tag", false);
                         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.Brush fill = FieldIcons.blackFill();
+                        androidx.compose.ui.graphics.Brush fill = app.core.IconOps.blackFill();
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(20.0F, 10.0F);
                         path.lineTo(20.0F, 8.0F);
@@ -414,7 +414,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                         path.horizontalLineToRelative(4.0F);
                         path.verticalLineToRelative(4.0F);
                         path.close();
-                        FieldIcons.addPath(iconBuilder, path.getNodes(), fill);
+                        app.core.IconOps.addPath(iconBuilder, path.getNodes(), fill);
                         icon = iconBuilder.build();
                         FieldIcons.tag = icon;
                     }

@@ -73,12 +73,6 @@ object ScanCalls {
     @JvmStatic
     fun rounded(size: Float) = RoundedCornerShape(size.dp)
 
-    @JvmStatic
-    fun sp(value: Int) = value.sp
-
-
-
-
     /** A text button with its RowScope content (ActionButtons' kinds 0 and 1). */
     @JvmStatic
     fun formButton(
@@ -87,11 +81,6 @@ object ScanCalls {
     ) = composer.composeContent {
         TextButton({ onClick() }, modifier ?: Modifier, enabled) { content.uncheckedAs<@Composable () -> Unit>()() }
     }
-
-    @JvmStatic
-    fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any, composer: Composer, changed: Int) =
-        composer.composeContent { IconButton({ onClick() }, modifier ?: Modifier) { content.uncheckedAs<@Composable () -> Unit>()() } }
-
 
     /** The view the factory gives, filling [modifier]; no update block. */
     @JvmStatic

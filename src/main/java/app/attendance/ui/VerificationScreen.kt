@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import p0.X1_2
 import app.core.LayoutOps
 import app.core.NodeUpdates
+import app.core.UnitOps
 
 class VerificationScreen(
     val launcher: ScanLauncher,
@@ -329,7 +330,7 @@ class VerificationScreen(
                         LayoutOps.spacer(LayoutOps.height(modifier, spacing), composer)
                         X1_2.b(
                             X5_2.c(StringResourceKeys.processingLabel.value as org.jetbrains.compose.resources.StringResource, composer), null, contentColor,
-                            ScanCalls.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058,
+                            UnitOps.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058,
                         )
                         // The first p(true) closes the inner column, and the second closes the
                         // overlay container.
