@@ -40,6 +40,8 @@ class ApiStandIn(seed: File = File(System.getProperty("stubs.seed", "stubs/seed.
     val store = StandInStore().also { it.cargar(seed) }
     private var server: HttpServer? = null
     private var pool: ExecutorService? = null
+    /** An outage: while set, every request is answered with 503, as a real server that is down. */
+    @Volatile var fueraDeServicio = false
 
     /** Binds 127.0.0.1 on [port] (0 picks a free one) and returns "http://127.0.0.1:PORT/api/". */
     fun start(port: Int = 0): String {
@@ -107,6 +109,7 @@ class ApiStandIn(seed: File = File(System.getProperty("stubs.seed", "stubs/seed.
     private fun responder(ex: HttpExchange): Respuesta {
         val metodo = ex.requestMethod.uppercase()
         val ruta = ex.requestURI.path
+        if (fueraDeServicio) throw Fallo(503, "Servicio no disponible")
         if (ruta == "/descargas/FenveVel.apk" && metodo == "GET") return Respuesta(200, apk(), "application/vnd.android.package-archive")
         if (!ruta.startsWith("/api/")) throw Fallo(404, "Ruta no encontrada")
         val p = ruta.removePrefix("/api/").trim('/').split("/").filter { it.isNotEmpty() }

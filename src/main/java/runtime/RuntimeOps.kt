@@ -6,10 +6,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import app.attendance.composeContent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -21,7 +23,14 @@ object RuntimeOps {
     fun launchEffect(effect: Function2<*, *, *>, key: Any?, composer: Composer) =
         composer.composeContent { LaunchedEffect(key, effect as suspend CoroutineScope.() -> Unit) }
 
-    fun scopeOf(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+    /** rememberCoroutineScope's scope: remembered, it is cancelled when the composition forgets it. */
+    fun scopeOf(composer: Composer): CoroutineScope = ForgottenScope(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
+}
+
+private class ForgottenScope(scope: CoroutineScope) : CoroutineScope by scope, RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = cancel()
+    override fun onAbandoned() = cancel()
 }
 
 /** Efecto que corre producer mientras su entrada siga en la composición. */

@@ -1,61 +1,76 @@
 package app.ui
 
-import android.content.Context
-import androidx.compose.material3.SnackbarHostState
-import androidx.fragment.app.FragmentActivity
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.attendance.AttendanceViewModel
-import app.attendance.CheckInState
-import app.fenvevel.api.FenveVelRepository
-import app.security.SessionStore
-import com.google.android.gms.internal.mlkit_vision_face_bundled.S_2
-import java.lang.ref.WeakReference
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import mx.fenvevel.app.MainActivity
 import mx.fenvevel.app.StandInRule
-import mx.fenvevel.app.waitUntil
-import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.FingerprintStandIn
 
+/** Fingerprint unlock along the user's path: the stored session survives a start in an outage, and the sign-in screen's button unlocks it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "es-w411dp-h891dp")
 class FingerprintUnlockTest {
-    @get:Rule val standIn = StandInRule()
+    @get:Rule(order = 0) val standIn = StandInRule()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
 
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val host = SnackbarHostState()
+    private lateinit var app: ActivityScenario<MainActivity>
 
-    /** Signed out, with the session of an earlier sign-in still stored; the prompt is open. */
-    private fun promptWithStoredSession(): AttendanceViewModel {
-        val vm = AttendanceViewModel(FenveVelRepository(SessionStore(context)))
-        waitUntil { vm.uiState.value.session == CheckInState.FUERA }
-        runBlocking { vm.repository.login("padre@ejemplo.mx", "secreta123") }
-        FingerprintStandIn.enroll(context)
-        S_2.a = WeakReference(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
-        BiometricAuthLauncher("Huella", "Toca el sensor", "Cancelar", vm, CoroutineScope(Dispatchers.Main), host)()
-        waitUntil { FingerprintStandIn.promptShown() }
-        return vm
+    @After fun closeTheApp() = app.close()
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Signs in, turns "Acceso con huella" on, reopens the app while the server errs, and presses the button once it is back. */
+    private fun promptAfterARestartInAnOutage() {
+        FingerprintStandIn.enroll(ApplicationProvider.getApplicationContext())
+        app = ActivityScenario.launch(MainActivity::class.java)
+        waitFor("Entrar")
+        compose.onAllNodes(hasSetTextAction() and hasText("Correo", substring = true)).onFirst().performTextInput("padre@ejemplo.mx")
+        compose.onAllNodes(hasSetTextAction() and hasText("Contraseña", substring = true)).onFirst().performTextInput("secreta123")
+        compose.onAllNodes(hasText("Entrar")).onLast().performClick()
+        waitFor("Hola")
+        compose.onAllNodes(hasText("Perfil")).onFirst().performClick()
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Acceso con huella"))
+        compose.onAllNodes(isToggleable()).onLast().performClick()
+        compose.waitForIdle()
+        standIn.server.fueraDeServicio = true
+        app.close()
+        app = ActivityScenario.launch(MainActivity::class.java)
+        waitFor("Entrar con huella")
+        standIn.server.fueraDeServicio = false
+        compose.onNodeWithText("Entrar con huella").performClick()
+        compose.waitUntil(15_000) { FingerprintStandIn.promptShown() }
     }
 
     @Test
     fun aMatchingFingerUnlocksIntoTheSignedInState() {
-        val vm = promptWithStoredSession()
+        promptAfterARestartInAnOutage()
         FingerprintStandIn.touch()
-        waitUntil { vm.uiState.value.session == CheckInState.DENTRO }
-        assertEquals("padre@ejemplo.mx", vm.uiState.value.user!!.email)
-        waitUntil { vm.uiState.value.children.isNotEmpty() }
+        waitFor("Hola, Laura Méndez")
     }
 
     @Test
-    fun aFailedReadingShowsItsMessageAndStaysSignedOut() {
-        val vm = promptWithStoredSession()
+    fun aSensorErrorShowsItsMessageAndStaysSignedOut() {
+        promptAfterARestartInAnOutage()
         FingerprintStandIn.fail("Demasiados intentos")
-        waitUntil { host.currentSnackbarData?.visuals?.message == "Demasiados intentos" }
-        assertEquals(CheckInState.FUERA, vm.uiState.value.session)
+        waitFor("Demasiados intentos")
+        compose.onNodeWithText("Entrar con huella").assertExists()
     }
 }
