@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,13 +49,6 @@ class AccountDialogsTest {
     }
 
     private fun password() = standIn.store.cuenta("padre@ejemplo.mx")!!.password
-
-    /** A message still shown when a test ends outlives its activity and keeps the next test busy: let it go. */
-    @After
-    fun letTheMessageGo() {
-        compose.mainClock.advanceTimeBy(11_000)
-        compose.waitForIdle()
-    }
 
     @Test
     fun aRightPasswordChangeIsStoredAndClosesTheDialog() {
