@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -10,11 +9,11 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import mx.fenvevel.app.MainActivity
 import mx.fenvevel.app.StandInRule
+import mx.fenvevel.app.signIn
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -42,9 +41,7 @@ class FingerprintUnlockTest {
         FingerprintStandIn.enroll(ApplicationProvider.getApplicationContext())
         app = ActivityScenario.launch(MainActivity::class.java)
         waitFor("Entrar")
-        compose.onAllNodes(hasSetTextAction() and hasText("Correo", substring = true)).onFirst().performTextInput("padre@ejemplo.mx")
-        compose.onAllNodes(hasSetTextAction() and hasText("Contraseña", substring = true)).onFirst().performTextInput("secreta123")
-        compose.onAllNodes(hasText("Entrar")).onLast().performClick()
+        compose.signIn("padre@ejemplo.mx", "secreta123")
         waitFor("Hola")
         compose.onAllNodes(hasText("Perfil")).onFirst().performClick()
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Acceso con huella"))

@@ -37,9 +37,7 @@ class AccountDialogsTest {
     /** Signs in as the seeded parent and opens the account dialog whose row is [row]. */
     private fun open(row: String) {
         waitFor("Entrar")
-        type("Correo", "padre@ejemplo.mx")
-        type("Contraseña", "secreta123")
-        compose.onAllNodes(hasText("Entrar")).onLast().performClick()
+        compose.signIn("padre@ejemplo.mx", "secreta123")
         waitFor("Hola")
         compose.onAllNodes(hasText("Perfil")).onFirst().performClick()
         waitFor("Laura Méndez")
@@ -63,9 +61,7 @@ class AccountDialogsTest {
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Cerrar sesión"))
         compose.onAllNodes(hasText("Cerrar sesión")).onFirst().performClick()
         waitFor("Entrar")
-        type("Correo", "padre@ejemplo.mx")
-        type("Contraseña", "otra-clave-9")
-        compose.onAllNodes(hasText("Entrar")).onLast().performClick()
+        compose.signIn("padre@ejemplo.mx", "otra-clave-9")
         waitFor("Hola")
     }
 

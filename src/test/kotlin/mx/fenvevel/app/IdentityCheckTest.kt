@@ -1,13 +1,10 @@
 package mx.fenvevel.app
 
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,9 +28,7 @@ class IdentityCheckTest {
     @Test
     fun refusingTheCameraKeepsThePromptGrantingItShowsTheIntro() {
         waitFor("Entrar")
-        app.onAllNodes(hasSetTextAction() and hasText("Correo", substring = true)).onFirst().performTextInput("nueva@ejemplo.mx")
-        app.onAllNodes(hasSetTextAction() and hasText("Contraseña", substring = true)).onFirst().performTextInput("clave-segura-1")
-        app.onAllNodes(hasText("Entrar")).onLast().performClick()
+        app.signIn("nueva@ejemplo.mx", "clave-segura-1")
         waitFor("Permitir")
 
         app.onAllNodesWithText("Permitir", substring = true).onFirst().performClick()

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.security.SessionStore
@@ -40,9 +39,7 @@ class ProfileTest {
 
     private fun signInToProfile(password: String = "secreta123") {
         waitFor("Entrar")
-        compose.onAllNodes(hasSetTextAction() and hasText("Correo", substring = true)).onFirst().performTextInput("padre@ejemplo.mx")
-        compose.onAllNodes(hasSetTextAction() and hasText("Contraseña", substring = true)).onFirst().performTextInput(password)
-        compose.onAllNodes(hasText("Entrar")).onLast().performClick()
+        compose.signIn("padre@ejemplo.mx", password)
         waitFor("Hola")
         compose.onAllNodes(hasText("Perfil")).onFirst().performClick()
         waitFor("Laura Méndez")
