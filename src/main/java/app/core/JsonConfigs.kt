@@ -32,8 +32,8 @@ object JsonConfigs {
         builder.serializersModule = templateJson.serializersModule
         // Runs after the copy so that the caller's settings take precedence over the defaults.
         builder.configure()
-        // The indent checked here is the one copied from the default configuration.
-        require(templateIndent == "    ") {
+        // Without pretty printing the indent must stay the default one.
+        require(builder.prettyPrint || builder.prettyPrintIndent == "    ") {
             "Indent should not be specified when default printing mode is used"
         }
         // Arguments are positional and several are Boolean, so a swapped order would still

@@ -1,5 +1,6 @@
 package app.fenvevel.api
 
+import kotlin.coroutines.cancellation.CancellationException
 import mx.fenvevel.data.Sobre
 
 /**
@@ -12,14 +13,14 @@ import mx.fenvevel.data.Sobre
  *    con el campo `datos`.
  *  - sobre con `mensaje` no vacío -> ApiError con ese `mensaje` y el código HTTP.
  *  - sin mensaje: TipoError.SERVIDOR para códigos >= 500, si no TipoError.GENERICO.
- *  - cualquier excepción -> TipoError.RED.
+ *  - cualquier excepción -> TipoError.RED, salvo la cancelación de quien llama, que se propaga.
  */
 internal suspend fun <T : Any?> ApiResultMapper(
     repo: FenveVelRepository,
     block: suspend () -> RespuestaHttp<Sobre<T>>
 ): ApiResult<T> {
     // Any exception thrown by block, including one while reading the body, ends in the catch and
-    // becomes TipoError.RED.
+    // becomes TipoError.RED; a CancellationException is rethrown.
     return try {
         val respuesta = block()
         val cuerpo = respuesta.body()
@@ -64,6 +65,7 @@ internal suspend fun <T : Any?> ApiResultMapper(
             }
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Cualquier fallo al hacer la llamada se reporta como error de red.
         ApiError(
             type = TipoError.RED

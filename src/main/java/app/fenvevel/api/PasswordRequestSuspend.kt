@@ -3,6 +3,6 @@ package app.fenvevel.api
 import mx.fenvevel.data.PeticionPassword
 
 /**
- * Positional: email first, then password, matching PeticionPassword's parameter order.
+ * Positional: the current password first, then the new one, matching PeticionPassword's parameter order.
  */
-internal suspend fun FenveVelRepository.passwordRequestSuspend(email: String, password: String) = client.changePassword(PeticionPassword(email, password))
+internal suspend fun FenveVelRepository.passwordRequestSuspend(actual: String, nueva: String) = client.changePassword(PeticionPassword(actual, nueva))

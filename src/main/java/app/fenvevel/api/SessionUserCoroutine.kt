@@ -1,5 +1,6 @@
 package app.fenvevel.api
 
+import kotlin.coroutines.cancellation.CancellationException
 import mx.fenvevel.data.Usuario
 
 /**
@@ -37,6 +38,8 @@ suspend fun FenveVelRepository.SessionUserCoroutine(): Usuario? {
             null
         }
     } catch (e: Throwable) {
+        // Cancelling the caller is no failed call: it goes on to the caller.
+        if (e is CancellationException) throw e
         // Sin respuesta del backend: se reusan el nombre y el correo guardados.
         val prefs = session.prefs
         // Missing stored values become empty strings, and the other Usuario fields take their

@@ -2,6 +2,12 @@ package app.fenvevel.api
 
 import androidx.test.core.app.ApplicationProvider
 import app.security.SessionStore
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import mx.fenvevel.app.StandInRule
 import org.junit.Assert.assertEquals
@@ -62,5 +68,20 @@ class RepositoryTest {
         standIn.server.stop()
         val error = repository.login("padre@ejemplo.mx", "secreta123") as ApiError
         assertEquals(TipoError.RED, error.type)
+    }
+
+    @Test
+    fun aCallerCancelledMidRequestStaysCancelled() = runBlocking {
+        repository.login("padre@ejemplo.mx", "secreta123")
+        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { silent ->
+            System.setProperty("fenvevel.api", "http://127.0.0.1:${silent.localPort}/api/")
+            for (call in listOf<suspend () -> Any?>({ repository.fetchSessionUser() }, { repository.RegistrarCoroutine("Ana", "ana@ejemplo.mx", "5512345678", "clave-segura-1") })) {
+                var returned = false
+                val job = launch(Dispatchers.IO) { call(); returned = true }
+                delay(500)
+                job.cancelAndJoin()
+                assertFalse(returned)
+            }
+        }
     }
 }
