@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import mx.fenvevel.app.MainActivity
 import mx.fenvevel.app.StandInRule
 import mx.fenvevel.app.signIn
+import mx.fenvevel.app.waitFor
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -33,16 +34,13 @@ class FingerprintUnlockTest {
 
     @After fun closeTheApp() = app.close()
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-
     /** Signs in, turns "Acceso con huella" on, reopens the app while the server errs, and presses the button once it is back. */
     private fun promptAfterARestartInAnOutage() {
         FingerprintStandIn.enroll(ApplicationProvider.getApplicationContext())
         app = ActivityScenario.launch(MainActivity::class.java)
-        waitFor("Entrar")
+        compose.waitFor("Entrar")
         compose.signIn("padre@ejemplo.mx", "secreta123")
-        waitFor("Hola")
+        compose.waitFor("Hola")
         compose.onAllNodes(hasText("Perfil")).onFirst().performClick()
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Acceso con huella"))
         compose.onAllNodes(isToggleable()).onLast().performClick()
@@ -50,7 +48,7 @@ class FingerprintUnlockTest {
         standIn.server.fueraDeServicio = true
         app.close()
         app = ActivityScenario.launch(MainActivity::class.java)
-        waitFor("Entrar con huella")
+        compose.waitFor("Entrar con huella")
         standIn.server.fueraDeServicio = false
         compose.onNodeWithText("Entrar con huella").performClick()
         compose.waitUntil(15_000) { FingerprintStandIn.promptShown() }
@@ -60,14 +58,14 @@ class FingerprintUnlockTest {
     fun aMatchingFingerUnlocksIntoTheSignedInState() {
         promptAfterARestartInAnOutage()
         FingerprintStandIn.touch()
-        waitFor("Hola, Laura Méndez")
+        compose.waitFor("Hola, Laura Méndez")
     }
 
     @Test
     fun aSensorErrorShowsItsMessageAndStaysSignedOut() {
         promptAfterARestartInAnOutage()
         FingerprintStandIn.fail("Demasiados intentos")
-        waitFor("Demasiados intentos")
+        compose.waitFor("Demasiados intentos")
         compose.onNodeWithText("Entrar con huella").assertExists()
     }
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 suspend fun FenveVelRepository.CerrarSesionCoroutine() {
     try {
-        // Only the server call is made. Any failure but the caller's cancellation is swallowed, and the local session is not
-        // touched here.
+        // Only the server call is made. Any failure but the caller's cancellation is swallowed,
+        // and the local session is not touched here.
         client.logout()
     } catch (e: Throwable) {
         if (e is CancellationException) throw e

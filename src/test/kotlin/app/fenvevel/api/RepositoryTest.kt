@@ -75,7 +75,10 @@ class RepositoryTest {
         repository.login("padre@ejemplo.mx", "secreta123")
         ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { silent ->
             System.setProperty("fenvevel.api", "http://127.0.0.1:${silent.localPort}/api/")
-            for (call in listOf<suspend () -> Any?>({ repository.fetchSessionUser() }, { repository.RegistrarCoroutine("Ana", "ana@ejemplo.mx", "5512345678", "clave-segura-1") })) {
+            for (call in listOf<suspend () -> Any?>(
+                { repository.fetchSessionUser() },
+                { repository.RegistrarCoroutine("Ana", "ana@ejemplo.mx", "5512345678", "clave-segura-1") },
+            )) {
                 var returned = false
                 val job = launch(Dispatchers.IO) { call(); returned = true }
                 delay(500)

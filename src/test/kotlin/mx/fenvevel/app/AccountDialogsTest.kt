@@ -29,18 +29,16 @@ class AccountDialogsTest {
 
     private fun has(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(text: String) = compose.waitUntil(15_000) { has(text) }
-
     private fun type(field: String, text: String) =
         compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true)).onLast().performTextInput(text)
 
     /** Signs in as the seeded parent and opens the account dialog whose row is [row]. */
     private fun open(row: String) {
-        waitFor("Entrar")
+        compose.waitFor("Entrar")
         compose.signIn("padre@ejemplo.mx", "secreta123")
-        waitFor("Hola")
+        compose.waitFor("Hola")
         compose.onAllNodes(hasText("Perfil")).onFirst().performClick()
-        waitFor("Laura Méndez")
+        compose.waitFor("Laura Méndez")
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(row))
         compose.onAllNodes(hasText(row)).onFirst().performClick()
         compose.waitForIdle()
@@ -60,9 +58,9 @@ class AccountDialogsTest {
         // Signed out, the new password signs in.
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Cerrar sesión"))
         compose.onAllNodes(hasText("Cerrar sesión")).onFirst().performClick()
-        waitFor("Entrar")
+        compose.waitFor("Entrar")
         compose.signIn("padre@ejemplo.mx", "otra-clave-9")
-        waitFor("Hola")
+        compose.waitFor("Hola")
     }
 
     @Test
@@ -71,7 +69,7 @@ class AccountDialogsTest {
         type("Nueva contraseña", "abc12")
         type("Confirmar nueva contraseña", "abc12")
         compose.onAllNodes(hasText("Cambiar")).onLast().performClick()
-        waitFor("al menos 8 caracteres")
+        compose.waitFor("al menos 8 caracteres")
         type("Nueva contraseña", "678")
         compose.onAllNodes(hasText("Cambiar")).onLast().performClick()
         compose.waitUntil(5_000) { !has("al menos 8 caracteres") }
@@ -79,7 +77,7 @@ class AccountDialogsTest {
         type("Confirmar nueva contraseña", "678")
         type("Contraseña actual", "equivocada")
         compose.onAllNodes(hasText("Cambiar")).onLast().performClick()
-        waitFor("La contraseña actual no es correcta")
+        compose.waitFor("La contraseña actual no es correcta")
         assertEquals("secreta123", password())
     }
 
@@ -88,7 +86,7 @@ class AccountDialogsTest {
         open("Vincular otro alumno")
         type("Código", "NO-EXISTE")
         compose.onAllNodes(hasText("Vincular") and hasClickAction()).onLast().performClick()
-        waitFor("El código de vinculación no es válido")
+        compose.waitFor("El código de vinculación no es válido")
         compose.onAllNodes(hasSetTextAction() and hasText("Código", substring = true)).onLast().performTextReplacement("vinc-2024")
         compose.onAllNodes(hasText("Parentesco")).onLast().performClick()
         compose.onAllNodes(hasText("Padre")).onLast().performClick()
@@ -103,9 +101,9 @@ class AccountDialogsTest {
     @Test
     fun theDevicesAreListedAndOneIsClosed() {
         open("Dispositivos conectados")
-        waitFor("Galaxy Tab A8")
-        waitFor("Navegador en computadora")
-        waitFor("Este equipo")
+        compose.waitFor("Galaxy Tab A8")
+        compose.waitFor("Navegador en computadora")
+        compose.waitFor("Este equipo")
         compose.onAllNodes(hasText("Cerrar") and hasAnySibling(hasText("Galaxy Tab A8"))).onFirst().performClick()
         compose.waitUntil(15_000) { !has("Galaxy Tab A8") }
         assertNull(standIn.store.sesionValida("semilla-tableta-9c41d27e"))
@@ -117,9 +115,9 @@ class AccountDialogsTest {
     @Test
     fun closingThisDevicesSessionSignsOut() {
         open("Dispositivos conectados")
-        waitFor("Este equipo")
+        compose.waitFor("Este equipo")
         compose.onAllNodes(hasText("Cerrar") and hasAnySibling(hasText("Este equipo"))).onFirst().performClick()
-        waitFor("Entrar")
+        compose.waitFor("Entrar")
         assertEquals(2, standIn.store.sesionesDe("padre@ejemplo.mx").size)
     }
 }

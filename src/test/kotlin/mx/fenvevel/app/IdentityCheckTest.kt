@@ -1,6 +1,5 @@
 package mx.fenvevel.app
 
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -20,16 +19,13 @@ class IdentityCheckTest {
     @get:Rule(order = 0) val standIn = StandInRule().also { it.store.agregarPadre("nueva@ejemplo.mx", "clave-segura-1", "Laura Pérez") }
     @get:Rule(order = 1) val app = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) =
-        app.waitUntil(15_000) { app.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
     private fun shown(text: String) = app.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun refusingTheCameraKeepsThePromptGrantingItShowsTheIntro() {
-        waitFor("Entrar")
+        app.waitFor("Entrar")
         app.signIn("nueva@ejemplo.mx", "clave-segura-1")
-        waitFor("Permitir")
+        app.waitFor("Permitir")
 
         app.onAllNodesWithText("Permitir", substring = true).onFirst().performClick()
         CameraStandIn.answerPermission(app.activity, false)
@@ -38,7 +34,7 @@ class IdentityCheckTest {
 
         app.onAllNodesWithText("Permitir", substring = true).onFirst().performClick()
         CameraStandIn.answerPermission(app.activity, true)
-        waitFor("Empezar")
+        app.waitFor("Empezar")
         assertTrue("granted: the intro", shown("Salir"))
     }
 }

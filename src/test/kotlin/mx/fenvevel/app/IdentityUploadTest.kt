@@ -2,7 +2,6 @@ package mx.fenvevel.app
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -23,8 +22,7 @@ class IdentityUploadTest {
     @get:Rule(order = 0) val standIn = StandInRule().also { it.store.agregarPadre("nueva@ejemplo.mx", "clave-segura-1", "Laura Pérez") }
     @get:Rule(order = 1) val app = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) =
-        app.waitUntil(30_000) { app.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = app.waitFor(text, 30_000)
 
     private fun capture() = app.onAllNodesWithText("Capturar").onFirst()
 

@@ -28,9 +28,6 @@ class ProfileTest {
     @get:Rule(order = 0) val standIn = StandInRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-
     /** Scrolls the profile list to the node with [text] and gives the first such node. */
     private fun shown(text: String): SemanticsNodeInteraction {
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text, substring = true))
@@ -38,11 +35,11 @@ class ProfileTest {
     }
 
     private fun signInToProfile(password: String = "secreta123") {
-        waitFor("Entrar")
+        compose.waitFor("Entrar")
         compose.signIn("padre@ejemplo.mx", password)
-        waitFor("Hola")
+        compose.waitFor("Hola")
         compose.onAllNodes(hasText("Perfil")).onFirst().performClick()
-        waitFor("Laura Méndez")
+        compose.waitFor("Laura Méndez")
     }
 
     @Test
@@ -59,7 +56,7 @@ class ProfileTest {
         signInToProfile()
         compose.onAllNodes(hasSetTextAction() and hasText("5512345678")).onFirst().performTextReplacement("5511112222")
         shown("Guardar cambios").performClick()
-        waitFor("Información guardada")
+        compose.waitFor("Información guardada")
         assertEquals("5511112222", standIn.store.cuenta("padre@ejemplo.mx")!!.telefono)
         assertEquals("Calle Olmo 14, Col. Jardines", standIn.store.cuenta("padre@ejemplo.mx")!!.direccion)
         // The message goes away on its own.
@@ -81,7 +78,7 @@ class ProfileTest {
     fun signingOutReturnsToSignIn() {
         signInToProfile()
         shown("Cerrar sesión").performClick()
-        waitFor("Entrar")
+        compose.waitFor("Entrar")
         assertEquals(false, SessionStore(ApplicationProvider.getApplicationContext()).hasSession())
     }
 }

@@ -84,7 +84,7 @@ class StartApp {
                         .minBy { abs(it.boundsInRoot.center.y - y) }.id
                     app.onNode(SemanticsMatcher("node $id") { it.id == id }).performClick()
                 }
-                "wait" -> app.waitUntil(15_000) { app.onAllNodesWithText(arg, substring = true).fetchSemanticsNodes().isNotEmpty() }
+                "wait" -> app.waitFor(arg)
                 "sleep" -> { Thread.sleep(arg.toLong()); app.mainClock.advanceTimeBy(arg.toLong()) }
                 "camera" -> CameraStandIn.answerPermission(activity, arg == "grant")
                 "frames" -> CameraStandIn.frames()
