@@ -43,7 +43,7 @@ class AttendanceViewModel(
     suspend fun loadLastChild(uid: String) {
         repository.session.saveString("ultimo_hijo", uid)
 
-        val result1 = repository.fetchChildById(uid)
+        val result1 = repository.fetchAsistencia(uid)
         val result2 = repository.fetchMovimientos(7, 20, uid)
 
         // A failed child fetch keeps the previous attendance, but failed movements become an empty

@@ -8,7 +8,7 @@ import app.fenvevel.api.ApiSuccess
  * changed.
  */
 suspend fun AttendanceViewModel.credentialsCheck(callback: (Boolean, ErrorVisible?) -> Unit, u: String, p: String) {
-    when (val r = repository.validateCredentials(u, p)) {
+    when (val r = repository.changePassword(u, p)) {
         is ApiSuccess -> callback.invoke(true, null)
         is ApiError -> callback.invoke(false, ErrorVisible(r.message, r.type))
     }

@@ -13,7 +13,7 @@ class ProfileRequestCoroutine(
     val callback: (Boolean, ErrorVisible?) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val r = viewModel.repository.fetchPerfil(peticion)) {
+        when (val r = viewModel.repository.actualizarPerfil(peticion)) {
             is ApiSuccess -> {
                 viewModel.repository.session.saveUser(r.value)
                 viewModel.uiState.update { it.copy(user = r.value) }

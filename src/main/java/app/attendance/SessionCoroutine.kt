@@ -7,7 +7,7 @@ suspend fun AttendanceViewModel.session(
     forceLogout: Boolean,
     onResult: (Boolean) -> Unit
 ) {
-    val result = repository.fetchListByType(id)
+    val result = repository.cerrarSesionDispositivo(id)
     val success = result is ApiSuccess
 
     // Éxito: o cerramos sesión (force) o sincronizamos

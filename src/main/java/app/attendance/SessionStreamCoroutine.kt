@@ -2,7 +2,7 @@ package app.attendance
 
 import app.fenvevel.api.ApiError
 import app.fenvevel.api.ApiSuccess
-import app.fenvevel.api.RegistrarCoroutine
+import app.fenvevel.api.registrarCuenta
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -22,7 +22,7 @@ class SessionStreamCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        val registro = repository.RegistrarCoroutine(nombre, correo, telefono, clave)
+        val registro = repository.registrarCuenta(nombre, correo, telefono, clave)
         val entrada = if (registro is ApiError) registro else repository.login(correo.trim().lowercase(), clave)
         val vinculo = if (entrada is ApiError) entrada else repository.linkChild(codigo, parentesco)
         viewModel.uiState.update { it.copy(loading = false) }

@@ -26,11 +26,11 @@ class FenveVelRepository(val session: SessionStore) {
     val client: FenveVelApiClient = FenveVelApiClient(ApiConfig { session.token }.client)
 
     /**
-     * Runs on Dispatchers.IO; ApiResultMapper turns the response, or any exception, into an
+     * Runs on Dispatchers.IO; mapApiResult turns the response, or any exception, into an
      * ApiResult.
      */
     suspend fun <T> llamar(operacion: suspend () -> RespuestaHttp<Sobre<T>>): ApiResult<T> =
-        withContext(Dispatchers.IO) { ApiResultMapper(this@FenveVelRepository, operacion) }
+        withContext(Dispatchers.IO) { mapApiResult(this@FenveVelRepository, operacion) }
 
     suspend fun register(
         nombreCompleto: String,
@@ -82,20 +82,20 @@ class FenveVelRepository(val session: SessionStore) {
 
     suspend fun borrarHash(alumnoId: Int): ApiResult<Unit> = llamar { client.deleteQrHash(alumnoId) }.map {}
 
-    suspend fun fetchPerfil(peticion: PeticionPerfil): ApiResult<Usuario> = llamar { client.profile(peticion) }.map { it.usuario }
+    suspend fun actualizarPerfil(peticion: PeticionPerfil): ApiResult<Usuario> = llamar { client.profile(peticion) }.map { it.usuario }
 
     suspend fun fetchCsrfToken(id: String, pass: String): ApiResult<Unit> = llamar { client.csrf(id, pass) }.map {}
 
-    suspend fun fetchChildById(matricula: String): ApiResult<DatosAsistencia> = llamar { fetchSuspendFunction(matricula) }
+    suspend fun fetchAsistencia(matricula: String): ApiResult<DatosAsistencia> = llamar { fetchWeekAttendance(matricula) }
 
-    suspend fun fetchAvisos(): ApiResult<ListaAvisos> = llamar { suspendNoArgCall() }
+    suspend fun fetchAvisos(): ApiResult<ListaAvisos> = llamar { requestAvisos() }
 
-    suspend fun validateCredentials(actual: String, nueva: String): ApiResult<JsonObject> = llamar { passwordRequestSuspend(actual, nueva) }
+    suspend fun changePassword(actual: String, nueva: String): ApiResult<JsonObject> = llamar { requestPasswordChange(actual, nueva) }
 
     /** Cierra una sesión de dispositivo por su id. */
-    suspend fun fetchListByType(id: Int): ApiResult<Unit> = llamar { client.closeSession(id) }.map {}
+    suspend fun cerrarSesionDispositivo(id: Int): ApiResult<Unit> = llamar { client.closeSession(id) }.map {}
 
     suspend fun fetchVersion(): DatosVersion? = FetchVersionLambda(this)()
 
-    suspend fun fetchSessionUser(): Usuario? = SessionUserCoroutine()
+    suspend fun fetchSessionUser(): Usuario? = loadSessionUser()
 }

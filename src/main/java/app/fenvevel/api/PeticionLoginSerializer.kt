@@ -43,29 +43,29 @@ object PeticionLoginSerializer : GeneratedSerializer<PeticionLogin> {
 
    override fun deserialize(decoder: Decoder): PeticionLogin {
       val input = decoder.beginStructure(descriptor)
-      // Bit n of v0 is set when element n is read. With only email and password present it ends as
+      // Bit n of seen is set when element n is read. With only email and password present it ends as
       // 0x1 or 0x2 = 0x3.
-      var v0 = 0
-      var v1: String? = null
-      var v2: String? = null
-      var v3 = false
-      var v4: String? = null
-      var v5: String? = null
+      var seen = 0
+      var email: String? = null
+      var password: String? = null
+      var emitirToken = false
+      var dispositivo: String? = null
+      var plataforma: String? = null
 
       loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
          CompositeDecoder.DECODE_DONE -> break@loop
-         0 -> { v1 = input.decodeStringElement(descriptor, 0); v0 = v0 or 0x1 }
-         1 -> { v2 = input.decodeStringElement(descriptor, 1); v0 = v0 or 0x2 }
-         2 -> { v3 = input.decodeBooleanElement(descriptor, 2); v0 = v0 or 0x4 }
-         3 -> { v4 = input.decodeStringElement(descriptor, 3); v0 = v0 or 0x8 }
-         4 -> { v5 = input.decodeStringElement(descriptor, 4); v0 = v0 or 0x10 }
+         0 -> { email = input.decodeStringElement(descriptor, 0); seen = seen or 0x1 }
+         1 -> { password = input.decodeStringElement(descriptor, 1); seen = seen or 0x2 }
+         2 -> { emitirToken = input.decodeBooleanElement(descriptor, 2); seen = seen or 0x4 }
+         3 -> { dispositivo = input.decodeStringElement(descriptor, 3); seen = seen or 0x8 }
+         4 -> { plataforma = input.decodeStringElement(descriptor, 4); seen = seen or 0x10 }
          else -> throw UnknownFieldException(index)
       }
 
       // The structure is closed only after DECODE_DONE has been returned.
       input.endStructure(descriptor)
       // The mask goes to the constructor first, then the values in element order.
-      return PeticionLogin(v1!!, v2!!, if (v0 and 0x4 != 0) v3 else true, v4 ?: LoginDefaults.DISPOSITIVO, v5 ?: LoginDefaults.PLATAFORMA)
+      return PeticionLogin(email!!, password!!, if (seen and 0x4 != 0) emitirToken else true, dispositivo ?: LoginDefaults.DISPOSITIVO, plataforma ?: LoginDefaults.PLATAFORMA)
    }
 
    override fun serialize(encoder: Encoder, value: PeticionLogin) {

@@ -34,20 +34,20 @@ object PeticionPasswordSerializer : GeneratedSerializer<PeticionPassword> {
    override fun deserialize(decoder: Decoder): PeticionPassword {
       val input = decoder.beginStructure(descriptor)
       // The mask uses 0x1 for actual and 0x2 for nueva, so it is 0x3 when both arrive.
-      var v0 = 0
-      var v1: String? = null
-      var v2: String? = null
+      var seen = 0
+      var actual: String? = null
+      var nueva: String? = null
 
       loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
          CompositeDecoder.DECODE_DONE -> break@loop
-         0 -> { v1 = input.decodeStringElement(descriptor, 0); v0 = v0 or 0x1 }
-         1 -> { v2 = input.decodeStringElement(descriptor, 1); v0 = v0 or 0x2 }
+         0 -> { actual = input.decodeStringElement(descriptor, 0); seen = seen or 0x1 }
+         1 -> { nueva = input.decodeStringElement(descriptor, 1); seen = seen or 0x2 }
          else -> throw UnknownFieldException(index)
       }
 
       input.endStructure(descriptor)
       // The mask goes first, then the values in element order.
-      return PeticionPassword(v1!!, v2!!)
+      return PeticionPassword(actual!!, nueva!!)
    }
 
    override fun serialize(encoder: Encoder, value: PeticionPassword) {

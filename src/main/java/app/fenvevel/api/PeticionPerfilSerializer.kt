@@ -39,25 +39,25 @@ object PeticionPerfilSerializer : GeneratedSerializer<PeticionPerfil> {
 
    override fun deserialize(decoder: Decoder): PeticionPerfil {
       val input = decoder.beginStructure(descriptor)
-      // v0 gets bit n for element n, so nombre plus direccion gives 0x1 or 0x8 = 0x9.
-      var v0 = 0
-      var v1: String? = null
-      var v2: String? = null
-      var v3: String? = null
-      var v4: String? = null
+      // seen gets bit n for element n, so nombre plus direccion gives 0x1 or 0x8 = 0x9.
+      var seen = 0
+      var nombre: String? = null
+      var telefono: String? = null
+      var telefonoEmergencia: String? = null
+      var direccion: String? = null
 
       loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
          CompositeDecoder.DECODE_DONE -> break@loop
-         0 -> { v1 = input.decodeStringElement(descriptor, 0); v0 = v0 or 0x1 }
-         1 -> { v2 = input.decodeStringElement(descriptor, 1); v0 = v0 or 0x2 }
-         2 -> { v3 = input.decodeStringElement(descriptor, 2); v0 = v0 or 0x4 }
-         3 -> { v4 = input.decodeStringElement(descriptor, 3); v0 = v0 or 0x8 }
+         0 -> { nombre = input.decodeStringElement(descriptor, 0); seen = seen or 0x1 }
+         1 -> { telefono = input.decodeStringElement(descriptor, 1); seen = seen or 0x2 }
+         2 -> { telefonoEmergencia = input.decodeStringElement(descriptor, 2); seen = seen or 0x4 }
+         3 -> { direccion = input.decodeStringElement(descriptor, 3); seen = seen or 0x8 }
          else -> throw UnknownFieldException(index)
       }
 
       input.endStructure(descriptor)
       // The mask goes first, then the four values in element order.
-      return PeticionPerfil(v1!!, v2 ?: "", v3 ?: "", v4 ?: "")
+      return PeticionPerfil(nombre!!, telefono ?: "", telefonoEmergencia ?: "", direccion ?: "")
    }
 
    override fun serialize(encoder: Encoder, value: PeticionPerfil) {

@@ -31,19 +31,19 @@ object PeticionPushSerializer : GeneratedSerializer<PeticionPush> {
    override fun deserialize(decoder: Decoder): PeticionPush {
       val input = decoder.beginStructure(descriptor)
       // Bit 0x1 is set once push_token is read, so input without it leaves the mask at 0.
-      var v0 = 0
-      var v1: String? = null
+      var seen = 0
+      var pushToken: String? = null
 
       // Any index other than 0 that reaches this when throws UnknownFieldException.
       loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
          CompositeDecoder.DECODE_DONE -> break@loop
-         0 -> { v1 = input.decodeStringElement(descriptor, 0); v0 = v0 or 0x1 }
+         0 -> { pushToken = input.decodeStringElement(descriptor, 0); seen = seen or 0x1 }
          else -> throw UnknownFieldException(index)
       }
 
       input.endStructure(descriptor)
       // The mask goes first, then the token.
-      return PeticionPush(v1!!)
+      return PeticionPush(pushToken!!)
    }
 
    override fun serialize(encoder: Encoder, value: PeticionPush) {

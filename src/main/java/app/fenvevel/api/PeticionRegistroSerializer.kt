@@ -41,24 +41,24 @@ object PeticionRegistroSerializer : GeneratedSerializer<PeticionRegistro> {
       val input = decoder.beginStructure(descriptor)
       // Bit n marks element n as read, so a request without telefono ends at 0x1 or 0x2 or 0x8 =
       // 0xB.
-      var v0 = 0
-      var v1: String? = null
-      var v2: String? = null
-      var v3: String? = null
-      var v4: String? = null
+      var seen = 0
+      var nombre: String? = null
+      var email: String? = null
+      var telefono: String? = null
+      var password: String? = null
 
       loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
          CompositeDecoder.DECODE_DONE -> break@loop
-         0 -> { v1 = input.decodeStringElement(descriptor, 0); v0 = v0 or 0x1 }
-         1 -> { v2 = input.decodeStringElement(descriptor, 1); v0 = v0 or 0x2 }
-         2 -> { v3 = input.decodeStringElement(descriptor, 2); v0 = v0 or 0x4 }
-         3 -> { v4 = input.decodeStringElement(descriptor, 3); v0 = v0 or 0x8 }
+         0 -> { nombre = input.decodeStringElement(descriptor, 0); seen = seen or 0x1 }
+         1 -> { email = input.decodeStringElement(descriptor, 1); seen = seen or 0x2 }
+         2 -> { telefono = input.decodeStringElement(descriptor, 2); seen = seen or 0x4 }
+         3 -> { password = input.decodeStringElement(descriptor, 3); seen = seen or 0x8 }
          else -> throw UnknownFieldException(index)
       }
 
       input.endStructure(descriptor)
       // The mask goes first, then the values in element order.
-      return PeticionRegistro(v1!!, v2!!, v3 ?: "", v4!!)
+      return PeticionRegistro(nombre!!, email!!, telefono ?: "", password!!)
    }
 
    override fun serialize(encoder: Encoder, value: PeticionRegistro) {

@@ -34,20 +34,20 @@ object PeticionVincularSerializer : GeneratedSerializer<PeticionVincular> {
    override fun deserialize(decoder: Decoder): PeticionVincular {
       val input = decoder.beginStructure(descriptor)
       // 0x1 marks codigo and 0x2 marks parentesco, so codigo alone gives 0x1.
-      var v0 = 0
-      var v1: String? = null
-      var v2: String? = null
+      var seen = 0
+      var codigo: String? = null
+      var parentesco: String? = null
 
       loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
          CompositeDecoder.DECODE_DONE -> break@loop
-         0 -> { v1 = input.decodeStringElement(descriptor, 0); v0 = v0 or 0x1 }
-         1 -> { v2 = input.decodeStringElement(descriptor, 1); v0 = v0 or 0x2 }
+         0 -> { codigo = input.decodeStringElement(descriptor, 0); seen = seen or 0x1 }
+         1 -> { parentesco = input.decodeStringElement(descriptor, 1); seen = seen or 0x2 }
          else -> throw UnknownFieldException(index)
       }
 
       input.endStructure(descriptor)
       // The mask goes first, then codigo and parentesco.
-      return PeticionVincular(v1!!, v2 ?: "Tutor")
+      return PeticionVincular(codigo!!, parentesco ?: "Tutor")
    }
 
    override fun serialize(encoder: Encoder, value: PeticionVincular) {

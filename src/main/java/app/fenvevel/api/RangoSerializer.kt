@@ -37,22 +37,22 @@ object RangoSerializer : GeneratedSerializer<Rango> {
       val input = decoder.beginStructure(descriptor)
       // Bit n is set for element n, so desde and hasta alone give 0x3, and hora_limite alone gives
       // 0x4.
-      var v0 = 0
-      var v1: String? = null
-      var v2: String? = null
-      var v3: String? = null
+      var seen = 0
+      var desde: String? = null
+      var hasta: String? = null
+      var horaLimite: String? = null
 
       loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
          CompositeDecoder.DECODE_DONE -> break@loop
-         0 -> { v1 = input.decodeStringElement(descriptor, 0); v0 = v0 or 0x1 }
-         1 -> { v2 = input.decodeStringElement(descriptor, 1); v0 = v0 or 0x2 }
-         2 -> { v3 = input.decodeStringElement(descriptor, 2); v0 = v0 or 0x4 }
+         0 -> { desde = input.decodeStringElement(descriptor, 0); seen = seen or 0x1 }
+         1 -> { hasta = input.decodeStringElement(descriptor, 1); seen = seen or 0x2 }
+         2 -> { horaLimite = input.decodeStringElement(descriptor, 2); seen = seen or 0x4 }
          else -> throw UnknownFieldException(index)
       }
 
       input.endStructure(descriptor)
       // The mask goes first, then the three values in element order.
-      return Rango(v1 ?: "", v2 ?: "", v3 ?: "")
+      return Rango(desde ?: "", hasta ?: "", horaLimite ?: "")
    }
 
    override fun serialize(encoder: Encoder, value: Rango) {

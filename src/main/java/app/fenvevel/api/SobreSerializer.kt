@@ -18,10 +18,10 @@ import kotlinx.serialization.internal.StringSerializer
 import mx.fenvevel.data.Sobre
 
 /**
- * Serializer for the generic Sobre<T>, where typeSerial0 handles the datos element. All three
+ * Serializer for the generic Sobre<T>, where dataSerializer handles the datos element. All three
  * elements are optional.
  */
-class SobreSerializer<T>(typeSerial0: KSerializer<T>) : GeneratedSerializer<Sobre<T>> {
+class SobreSerializer<T>(dataSerializer: KSerializer<T>) : GeneratedSerializer<Sobre<T>> {
    override val descriptor: SerialDescriptor =
       PluginGeneratedSerialDescriptor("mx.fenvevel.data.Sobre", this, 3).apply {
          addElement("ok", true)
@@ -29,7 +29,7 @@ class SobreSerializer<T>(typeSerial0: KSerializer<T>) : GeneratedSerializer<Sobr
          addElement("datos", true)
       }
 
-   val elementSerializer = typeSerial0
+   val elementSerializer = dataSerializer
 
    /**
     * The cast only widens T to Any so that nullable can be applied, which lets datos be an
@@ -45,23 +45,23 @@ class SobreSerializer<T>(typeSerial0: KSerializer<T>) : GeneratedSerializer<Sobr
    @Suppress("UNCHECKED_CAST")
    override fun deserialize(decoder: Decoder): Sobre<T> {
       val input = decoder.beginStructure(descriptor)
-      var v0 = 0
-      var v1 = false
-      var v2: String? = null
-      var v3: T? = null
+      var seen = 0
+      var ok = false
+      var mensaje: String? = null
+      var datos: T? = null
 
       loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
          CompositeDecoder.DECODE_DONE -> break@loop
-         0 -> { v1 = input.decodeBooleanElement(descriptor, 0); v0 = v0 or 0x1 }
-         1 -> { v2 = input.decodeStringElement(descriptor, 1); v0 = v0 or 0x2 }
-         // The previous v3 is passed as the old value, so a repeated datos key is decoded with the
+         0 -> { ok = input.decodeBooleanElement(descriptor, 0); seen = seen or 0x1 }
+         1 -> { mensaje = input.decodeStringElement(descriptor, 1); seen = seen or 0x2 }
+         // The previous datos is passed as the old value, so a repeated datos key is decoded with the
          // earlier result at hand.
-         2 -> { v3 = input.decodeNullableSerializableElement(descriptor, 2, elementSerializer as KSerializer<Any>, v3) as T?; v0 = v0 or 0x4 }
+         2 -> { datos = input.decodeNullableSerializableElement(descriptor, 2, elementSerializer as KSerializer<Any>, datos) as T?; seen = seen or 0x4 }
          else -> throw UnknownFieldException(index)
       }
 
       input.endStructure(descriptor)
-      return Sobre(v1, v2 ?: "", v3)
+      return Sobre(ok, mensaje ?: "", datos)
    }
 
    override fun serialize(encoder: Encoder, value: Sobre<T>) {

@@ -7,6 +7,6 @@ class SobreSerializerFactory {
    /**
     * Builds a new SobreSerializer on every call, with nothing cached.
     */
-   fun <T> serializer(typeSerial0: KSerializer<T>): KSerializer<Sobre<T>> =
-      SobreSerializer(typeSerial0)
+   fun <T> serializer(dataSerializer: KSerializer<T>): KSerializer<Sobre<T>> =
+      SobreSerializer(dataSerializer)
 }

@@ -51,38 +51,38 @@ object UsuarioSerializer : GeneratedSerializer<Usuario> {
 
    override fun deserialize(decoder: Decoder): Usuario {
       val input = decoder.beginStructure(descriptor)
-      // v0 takes bit n for element n, up to 0x100 for ultimo_acceso. All nine present gives 0x1FF,
+      // seen takes bit n for element n, up to 0x100 for ultimo_acceso. All nine present gives 0x1FF,
       // and id with email alone gives 0x1 or 0x4 = 0x5.
-      var v0 = 0
-      var v1 = 0
-      var v2: String? = null
-      var v3: String? = null
-      var v4: String? = null
-      var v5: String? = null
-      var v6: String? = null
-      var v7: String? = null
-      var v8: String? = null
-      var v9: String? = null
+      var seen = 0
+      var id = 0
+      var nombre: String? = null
+      var email: String? = null
+      var rol: String? = null
+      var telefono: String? = null
+      var telefonoEmergencia: String? = null
+      var direccion: String? = null
+      var verificacion: String? = null
+      var ultimoAcceso: String? = null
 
       loop@while (true) when (val index = input.decodeElementIndex(descriptor)) {
          CompositeDecoder.DECODE_DONE -> break@loop
-         0 -> { v1 = input.decodeIntElement(descriptor, 0); v0 = v0 or 0x1 }
-         1 -> { v2 = input.decodeStringElement(descriptor, 1); v0 = v0 or 0x2 }
-         2 -> { v3 = input.decodeStringElement(descriptor, 2); v0 = v0 or 0x4 }
-         3 -> { v4 = input.decodeStringElement(descriptor, 3); v0 = v0 or 0x8 }
-         4 -> { v5 = input.decodeStringElement(descriptor, 4); v0 = v0 or 0x10 }
-         5 -> { v6 = input.decodeStringElement(descriptor, 5); v0 = v0 or 0x20 }
-         6 -> { v7 = input.decodeStringElement(descriptor, 6); v0 = v0 or 0x40 }
-         7 -> { v8 = input.decodeStringElement(descriptor, 7); v0 = v0 or 0x80 }
-         // This element is read through the nullable path, with the earlier v9 as the old value,
+         0 -> { id = input.decodeIntElement(descriptor, 0); seen = seen or 0x1 }
+         1 -> { nombre = input.decodeStringElement(descriptor, 1); seen = seen or 0x2 }
+         2 -> { email = input.decodeStringElement(descriptor, 2); seen = seen or 0x4 }
+         3 -> { rol = input.decodeStringElement(descriptor, 3); seen = seen or 0x8 }
+         4 -> { telefono = input.decodeStringElement(descriptor, 4); seen = seen or 0x10 }
+         5 -> { telefonoEmergencia = input.decodeStringElement(descriptor, 5); seen = seen or 0x20 }
+         6 -> { direccion = input.decodeStringElement(descriptor, 6); seen = seen or 0x40 }
+         7 -> { verificacion = input.decodeStringElement(descriptor, 7); seen = seen or 0x80 }
+         // This element is read through the nullable path, with the earlier ultimoAcceso as the old value,
          // so an explicit null is decoded rather than taken as a string.
-         8 -> { v9 = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer, v9); v0 = v0 or 0x100 }
+         8 -> { ultimoAcceso = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer, ultimoAcceso); seen = seen or 0x100 }
          else -> throw UnknownFieldException(index)
       }
 
       input.endStructure(descriptor)
       // The mask goes first, then the nine values in element order.
-      return Usuario(v1, v2 ?: "", v3 ?: "", v4 ?: "", v5 ?: "", v6 ?: "", v7 ?: "", v8 ?: "", v9)
+      return Usuario(id, nombre ?: "", email ?: "", rol ?: "", telefono ?: "", telefonoEmergencia ?: "", direccion ?: "", verificacion ?: "", ultimoAcceso)
    }
 
    override fun serialize(encoder: Encoder, value: Usuario) {

@@ -36,7 +36,7 @@ class RepositoryTest {
 
         val hijos = (repository.fetchHijos() as ApiSuccess).value
         assertEquals(listOf("A24001", "A24002"), hijos.map { it.matricula })
-        val asistencia = (repository.fetchChildById("A24001") as ApiSuccess).value
+        val asistencia = (repository.fetchAsistencia("A24001") as ApiSuccess).value
         assertEquals("A24001", asistencia.alumno.matricula)
         assertEquals(7, asistencia.historial.size)
         assertEquals("dentro", asistencia.hoy.estatus)
@@ -77,7 +77,7 @@ class RepositoryTest {
             System.setProperty("fenvevel.api", "http://127.0.0.1:${silent.localPort}/api/")
             for (call in listOf<suspend () -> Any?>(
                 { repository.fetchSessionUser() },
-                { repository.RegistrarCoroutine("Ana", "ana@ejemplo.mx", "5512345678", "clave-segura-1") },
+                { repository.registrarCuenta("Ana", "ana@ejemplo.mx", "5512345678", "clave-segura-1") },
             )) {
                 var returned = false
                 val job = launch(Dispatchers.IO) { call(); returned = true }

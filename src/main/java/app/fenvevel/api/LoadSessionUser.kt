@@ -11,7 +11,7 @@ import mx.fenvevel.data.Usuario
  * Si la llamada falla, se devuelve un usuario armado con el nombre y el
  * correo guardados.
  */
-suspend fun FenveVelRepository.SessionUserCoroutine(): Usuario? {
+suspend fun FenveVelRepository.loadSessionUser(): Usuario? {
     // This check runs before any network call, so with no session the function returns null
     // without sending a request.
     if (!session.hasSession()) return null

@@ -3,4 +3,4 @@ package app.fenvevel.api
 /**
  * Errors from the client propagate to the caller unchanged.
  */
-internal suspend fun FenveVelRepository.suspendNoArgCall() = client.fetchNotifications()
+internal suspend fun FenveVelRepository.requestAvisos() = client.fetchNotifications()

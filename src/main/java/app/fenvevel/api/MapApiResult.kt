@@ -15,7 +15,7 @@ import mx.fenvevel.data.Sobre
  *  - sin mensaje: TipoError.SERVIDOR para códigos >= 500, si no TipoError.GENERICO.
  *  - cualquier excepción -> TipoError.RED, salvo la cancelación de quien llama, que se propaga.
  */
-internal suspend fun <T : Any?> ApiResultMapper(
+internal suspend fun <T : Any?> mapApiResult(
     repo: FenveVelRepository,
     block: suspend () -> RespuestaHttp<Sobre<T>>
 ): ApiResult<T> {

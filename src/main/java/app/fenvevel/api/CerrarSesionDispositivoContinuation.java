@@ -2,12 +2,12 @@ package app.fenvevel.api;
 
 import app.coroutines2.InterceptedContinuation;
 
-public final class FetchListByTypeContinuation extends InterceptedContinuation {
+public final class CerrarSesionDispositivoContinuation extends InterceptedContinuation {
     public int label;
     public final FenveVelRepository owner;
     public Object result;
 
-    public FetchListByTypeContinuation(FenveVelRepository fenveVelRepository, InterceptedContinuation interceptedContinuation) {
+    public CerrarSesionDispositivoContinuation(FenveVelRepository fenveVelRepository, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = fenveVelRepository;
     }
@@ -16,6 +16,6 @@ public final class FetchListByTypeContinuation extends InterceptedContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchListByType(0, this);
+        return this.owner.cerrarSesionDispositivo(0, this);
     }
 }

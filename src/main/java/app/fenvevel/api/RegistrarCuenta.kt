@@ -6,7 +6,7 @@ import mx.fenvevel.data.PeticionRegistro
 /**
  * Alta de una cuenta nueva.
  */
-suspend fun FenveVelRepository.RegistrarCoroutine(nombre: String, correo: String, telefono: String, clave: String): ApiResult<DatosRegistro> {
+suspend fun FenveVelRepository.registrarCuenta(nombre: String, correo: String, telefono: String, clave: String): ApiResult<DatosRegistro> {
     // The email is trimmed and lowercased, and the name and phone are trimmed. clave is sent
     // unchanged.
     val cuerpo = PeticionRegistro(
@@ -15,7 +15,7 @@ suspend fun FenveVelRepository.RegistrarCoroutine(nombre: String, correo: String
         telefono = telefono.trim(),
         password = clave
     )
-    return ApiResultMapper(this) {
+    return mapApiResult(this) {
         client.register(cuerpo)
     }
 }

@@ -2,12 +2,12 @@ package app.fenvevel.api;
 
 import app.coroutines2.InterceptedContinuation;
 
-public final class FetchPerfilContinuation extends InterceptedContinuation {
+public final class ActualizarPerfilContinuation extends InterceptedContinuation {
     public int label;
     public final FenveVelRepository owner;
     public Object result;
 
-    public FetchPerfilContinuation(FenveVelRepository fenveVelRepository, InterceptedContinuation interceptedContinuation) {
+    public ActualizarPerfilContinuation(FenveVelRepository fenveVelRepository, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = fenveVelRepository;
     }
@@ -16,6 +16,6 @@ public final class FetchPerfilContinuation extends InterceptedContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchPerfil(null, this);
+        return this.owner.actualizarPerfil(null, this);
     }
 }
