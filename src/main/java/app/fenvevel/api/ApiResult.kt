@@ -12,9 +12,6 @@ data class ApiSuccess<out T>(val value: T) : ApiResult<T> {
 /** Clase de error; ViewModelScreen elige el texto por el ordinal. */
 enum class TipoError { GENERICO, RED, SERVIDOR, SESION }
 
-/** Respuesta HTTP ya leída: código, éxito y cuerpo decodificado (null si no se pudo leer). */
-typealias RespuestaHttp<T> = Response<T>
-
 inline fun <T, R> ApiResult<T>.map(transform: (T) -> R): ApiResult<R> = when (this) {
     is ApiSuccess -> ApiSuccess(transform(value))
     is ApiError -> this

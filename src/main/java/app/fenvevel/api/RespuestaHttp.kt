@@ -3,7 +3,7 @@ package app.fenvevel.api
 /**
  * Printed labels are in Spanish; the body uses its own toString.
  */
-data class Response<T>(
+data class RespuestaHttp<T>(
     val code: Int, val success: Boolean, val body: T?
 ) {
     fun code(): Int = code
