@@ -2,7 +2,7 @@ package b5
 
 import androidx.lifecycle.viewModelScope
 import app.attendance.AttendanceViewModel
-import app.attendance.session
+import app.attendance.closeSession
 import kotlinx.coroutines.launch
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class k_2(val kind: Int, val viewModel: AttendanceViewModel) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(id: Any?, current: Any?, done: Any?) {
         viewModel.viewModelScope.launch {
-            viewModel.session(id as Int, current as Boolean, done as (Boolean) -> Unit)
+            viewModel.closeSession(id as Int, current as Boolean, done as (Boolean) -> Unit)
         }
     }
 }

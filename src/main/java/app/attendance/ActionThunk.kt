@@ -118,10 +118,10 @@ class ActionThunk(
         }
         else -> {
             // Variants above 8, and negative ones, land here. The flag is cleared before
-            // resetSuspend is launched.
+            // signOut is launched.
             val viewModel = first as AttendanceViewModel
             (second as MutableState<Boolean>).value = false
-            viewModel.viewModelScope.launch { resetSuspend(viewModel) }
+            viewModel.viewModelScope.launch { signOut(viewModel) }
             Unit
         }
     }

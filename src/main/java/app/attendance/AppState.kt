@@ -11,17 +11,17 @@ import mx.fenvevel.data.Usuario
  * arrives, with the session still in COMPROBANDO.
  */
 data class AppState(
-    val session: CheckInState = CheckInState.COMPROBANDO,
+    val session: SessionState = SessionState.COMPROBANDO,
     val user: Usuario? = null,
     val children: List<Hijo> = emptyList(),
     val activeEnrollment: String? = null,
     val attendance: DatosAsistencia? = null,
     val movements: List<Movimiento> = emptyList(),
     val unreadNotices: Int = 0,
-    val items: List<Any> = emptyList(),
+    val deviceSessions: List<Any> = emptyList(),
     val verificationPending: Boolean = false,
     val sendingVerification: Boolean = false,
-    val update: DatosVersion? = null,
+    val availableUpdate: DatosVersion? = null,
     val loading: Boolean = false,
     val refreshing: Boolean = false,
     val error: ErrorVisible? = null,

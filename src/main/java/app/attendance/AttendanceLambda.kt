@@ -62,7 +62,7 @@ class AttendanceLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?
                                     if (index > 0) {
                                         // The divider starts 56 dp in from the start edge instead
                                         // of spanning the full width.
-                                        HorizontalDivider(modifier = Modifier.padding(start = 56.dp), thickness = 1.dp, color = app.attendance.AttendanceColors.dividerColor)
+                                        HorizontalDivider(modifier = Modifier.padding(start = 56.dp), thickness = 1.dp, color = AttendanceColors.dividerColor)
                                     }
                                     row()
                                 }

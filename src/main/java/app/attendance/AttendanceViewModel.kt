@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mx.fenvevel.data.ListaAvisos
 import mx.fenvevel.data.Usuario
 
 class AttendanceViewModel(
@@ -26,12 +25,12 @@ class AttendanceViewModel(
         viewModelScope.launch { checkVersion() }
     }
 
-    fun startSync() {
-        viewModelScope.launch { loadChildren() }
+    fun refreshSessions() {
+        viewModelScope.launch { loadSessions() }
     }
 
-    fun resetState() {
-        uiState.update { it.copy(update = null) }
+    fun dismissUpdate() {
+        uiState.update { it.copy(availableUpdate = null) }
     }
 
     fun showError(error: ApiError, callback: (ErrorVisible) -> Unit) {
@@ -40,21 +39,21 @@ class AttendanceViewModel(
         callback(visible)
     }
 
-    suspend fun loadLastChild(uid: String) {
-        repository.session.saveString("ultimo_hijo", uid)
+    suspend fun loadLastChild(matricula: String) {
+        repository.session.saveString("ultimo_hijo", matricula)
 
-        val result1 = repository.fetchAsistencia(uid)
-        val result2 = repository.fetchMovimientos(7, 20, uid)
+        val asistencia = repository.fetchAsistencia(matricula)
+        val movimientos = repository.fetchMovimientos(7, 20, matricula)
 
         // A failed child fetch keeps the previous attendance, but failed movements become an empty
         // list; error reflects only the child fetch.
         uiState.update {
             it.copy(
-                    attendance = (result1 as? ApiSuccess)?.value ?: it.attendance,
-                    movements  = (result2 as? ApiSuccess)?.value ?: emptyList(),
+                    attendance = (asistencia as? ApiSuccess)?.value ?: it.attendance,
+                    movements  = (movimientos as? ApiSuccess)?.value ?: emptyList(),
                     loading = false,
                     refreshing = false,
-                    error = (result1 as? ApiError)?.let { error -> ErrorVisible(error.message, error.type) }
+                    error = (asistencia as? ApiError)?.let { error -> ErrorVisible(error.message, error.type) }
             )
         }
     }
@@ -62,25 +61,25 @@ class AttendanceViewModel(
     suspend fun refreshNotices() {
         val result = repository.fetchAvisos()
         // A failure leaves the unread count unchanged.
-        if (result is ApiSuccess<*>)
-            uiState.update { it.copy(unreadNotices = (result.value as ListaAvisos).noLeidas) }
+        if (result is ApiSuccess)
+            uiState.update { it.copy(unreadNotices = result.value.noLeidas) }
     }
 
     fun handleUser(usuario: Usuario) {
         // Unapproved parents stay signed in, but no child load is started.
         if (usuario.rol == "padre" && usuario.verificacion != "aprobado") {
             uiState.update {
-                it.copy(session             = CheckInState.DENTRO,
+                it.copy(session             = SessionState.DENTRO,
                         verificationPending = true,
                         loading             = false)
             }
         } else {
-            uiState.update { it.copy(session = CheckInState.DENTRO, verificationPending = false) }
-            notifyLoaded(this@AttendanceViewModel)
+            uiState.update { it.copy(session = SessionState.DENTRO, verificationPending = false) }
+            reloadChildren(this@AttendanceViewModel)
         }
     }
 
-    fun notifyLoaded() = notifyLoaded(this)
+    fun reloadChildren() = reloadChildren(this)
 
     /** Elige otro hijo: lo marca como activo y carga su asistencia y movimientos. */
     fun elegirHijo(matricula: String) {
@@ -89,7 +88,7 @@ class AttendanceViewModel(
     }
 
     companion object {
-        fun notifyLoaded(viewModel: AttendanceViewModel) {
+        fun reloadChildren(viewModel: AttendanceViewModel) {
             // Sets loading and clears the error before launching, so the UI shows progress at
             // once.
             viewModel.uiState.update { it.copy(loading = true, error = null) }

@@ -10,7 +10,7 @@ suspend fun AttendanceViewModel.loadUser() {
     val usuario: Usuario? = withContext(Dispatchers.IO) { repository.fetchSessionUser() }
     // No stored user marks the app as signed out (FUERA).
     if (usuario == null) {
-        uiState.update { it.copy(session = CheckInState.FUERA) }
+        uiState.update { it.copy(session = SessionState.FUERA) }
     } else {
         uiState.update { it.copy(user = usuario) }
         handleUser(usuario)

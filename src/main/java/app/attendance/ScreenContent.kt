@@ -28,14 +28,10 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2
-import mx.fenvevel.data.Movimiento
-import androidx.compose.material3.LocalColorScheme as U_2
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Typography as c2_2
-import androidx.compose.material3.LocalTypography as d2_2
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -128,17 +124,16 @@ class ScreenContent(
                     LocalDate.now().format(
                         DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.getDefault()),
                     ).replaceFirstChar { it.uppercase() }
-                val typography = (composer.consume(d2_2) as c2_2).labelMedium
-                val colorScheme = U_2
-                composer.composeContent { Text(fecha, color = (composer.consume(colorScheme) as ColorScheme).onSurfaceVariant, style = typography) }
+                val typography = composer.consume(LocalTypography).labelMedium
+                composer.composeContent { Text(fecha, color = composer.consume(LocalColorScheme).onSurfaceVariant, style = typography) }
                 composer.composeContent { Spacer(modifier.height(2.dp)) }
-                val saludo = StringResourceKeys.greeting.value as StringResource
+                val saludo = StringResourceKeys.greeting.value
                 // Without a user, the greeting is formatted with an empty name.
                 val nombreRaw = estado.user?.nombre.orEmpty()
                 val titulo = composer.composeValue { stringResource(saludo, nombreRaw) }
                 val size = 28.sp
                 val weight = FontWeight.Bold
-                composer.composeContent { Text(titulo, color = (composer.consume(colorScheme) as ColorScheme).onBackground, fontSize = size, fontWeight = weight) }
+                composer.composeContent { Text(titulo, color = composer.consume(LocalColorScheme).onBackground, fontSize = size, fontWeight = weight) }
                 composer.endNode()
                 composer.composeContent { Spacer(Modifier.width(12.dp)) }
                 val nombreAvatar = estado.user?.nombre.orEmpty()
@@ -154,7 +149,7 @@ class ScreenContent(
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(374646262)
-                val recientes = estado.movements.take(6) as Iterable<Movimiento>
+                val recientes = estado.recentMovements
                 val items = recientes.map { composer.composeValue { rememberComposableLambda(17996260, true, MovementItemContent(it, 1)) as @Composable () -> Unit } }
                 composer.endReplaceGroup()
                 composer.composeContent { ItemList(items, null) }

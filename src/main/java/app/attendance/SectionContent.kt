@@ -24,19 +24,19 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2
 @Composable
 fun SectionContent(
     state: AppState,
-    stateFlow: State<Section>,
-    onSelect: CellTapCallback,
-    onBack: ClickAction,
-    expanded: Boolean,
-    enabled: Boolean,
-    onRetry: CellTapCallback,
-    onRefresh: CellTapCallback,
-    header: FunctionThree,
-    onOpen: FunctionThree,
-    onDismiss: ClickAction,
-    onSubmit: FunctionThree,
-    onReset: CellTapCallback,
-    onError: ClickAction,
+    selectedSection: State<Section>,
+    onChooseChild: CellTapCallback,
+    onLogout: ClickAction,
+    canAuthenticate: Boolean,
+    fingerprintActive: Boolean,
+    onSaveProfile: CellTapCallback,
+    onToggleFingerprint: CellTapCallback,
+    onChangePassword: FunctionThree,
+    onLinkChild: FunctionThree,
+    onComingSoon: ClickAction,
+    onCloseSession: FunctionThree,
+    onCloseAllSessions: CellTapCallback,
+    onLoadSessions: ClickAction,
     padding: PaddingValues
 ) {
     Column(modifier = Modifier
@@ -50,7 +50,7 @@ fun SectionContent(
         } else {
             // Read outside AnimatedContent so each new section value becomes the animation target
             // and crossfades in.
-            val value = stateFlow.value
+            val value = selectedSection.value
             AnimatedContent(
                 targetState = value,
                 modifier = Modifier.fillMaxSize(),
@@ -59,20 +59,20 @@ fun SectionContent(
             ) { section ->
                 SectionTransitionContent(
                     state = state,
-                    onBack = onBack,
-                    onSelect = onSelect,
-                    onRetry = onRetry,
-                    onCancel = onError,
-                    onRefresh = onRefresh,
-                    content = header,
-                    onDismiss = onDismiss,
-                    onReset = onReset,
-                    onClose = onOpen,
-                    footer = onSubmit,
-                    stateHolder = stateFlow,
+                    onLogout = onLogout,
+                    onChooseChild = onChooseChild,
+                    onSaveProfile = onSaveProfile,
+                    onLoadSessions = onLoadSessions,
+                    onToggleFingerprint = onToggleFingerprint,
+                    onChangePassword = onChangePassword,
+                    onComingSoon = onComingSoon,
+                    onCloseAllSessions = onCloseAllSessions,
+                    onLinkChild = onLinkChild,
+                    onCloseSession = onCloseSession,
+                    selectedSection = selectedSection,
                     section = section,
-                    expanded = expanded,
-                    enabled = enabled
+                    canAuthenticate = canAuthenticate,
+                    fingerprintActive = fingerprintActive
                 )
             }
         }

@@ -34,38 +34,35 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Contenido de una sección de la pantalla principal. Las acciones llegan de Z_2.a: onSelect elige
- * hijo (matrícula), onRetry guarda el perfil (PeticionPerfil), onRefresh activa o desactiva la
- * huella (Boolean), onReset cierra las demás sesiones (resultado), onBack cierra sesión, onDismiss
- * avisa de lo que aún no está disponible, onCancel carga los dispositivos, content cambia la
- * contraseña (actual, nueva, resultado), onClose vincula un alumno (código, parentesco, resultado)
- * y footer cierra la sesión de un dispositivo (id, si es este equipo, resultado; b5.k_2, que lleva
- * el ViewModel con el que hoy reintenta la carga). expanded dice si hay huella en el equipo y enabled si está
- * activa. stateHolder guarda la sección elegida; escribirlo cambia de sección.
+ * Contenido de una sección de la pantalla principal. Las acciones llegan de Z_2.a con el nombre de lo
+ * que hacen; el argumento de las de un parámetro es la matrícula, el PeticionPerfil, el Boolean de la
+ * huella o el resultado, y las de tres llevan al final el resultado. onCloseSession es b5.k_2, que
+ * lleva el ViewModel con el que hoy se reintenta la carga. canAuthenticate dice si hay huella en el
+ * equipo. selectedSection guarda la sección elegida; escribirlo cambia de sección.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
 fun SectionTransitionContent(
     state: AppState,
-    onBack: ClickAction,
-    onSelect: CellTapCallback,
-    onRetry: CellTapCallback,
-    onCancel: ClickAction,
-    onRefresh: CellTapCallback,
-    content: FunctionThree,
-    onDismiss: ClickAction,
-    onReset: CellTapCallback,
-    onClose: FunctionThree,
-    footer: FunctionThree,
-    stateHolder: State<Section>,
+    onLogout: ClickAction,
+    onChooseChild: CellTapCallback,
+    onSaveProfile: CellTapCallback,
+    onLoadSessions: ClickAction,
+    onToggleFingerprint: CellTapCallback,
+    onChangePassword: FunctionThree,
+    onComingSoon: ClickAction,
+    onCloseAllSessions: CellTapCallback,
+    onLinkChild: FunctionThree,
+    onCloseSession: FunctionThree,
+    selectedSection: State<Section>,
     section: Section,
-    expanded: Boolean,
-    enabled: Boolean,
+    canAuthenticate: Boolean,
+    fingerprintActive: Boolean,
 ) {
     when (section) {
         Section.HOY -> {
             val error = state.error
-            val goTo = stateHolder as MutableState<Section>
+            val goTo = selectedSection as MutableState<Section>
             if (error != null && state.attendance == null) {
                 // Sin datos que mostrar y con error: el mensaje y el botón para reintentar.
                 val message = if (error.hasMessage()) error.message else stringResource(errorText(error.type))
@@ -75,11 +72,11 @@ fun SectionTransitionContent(
                     verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
                 ) {
                     Text(message, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
-                    Button(onClick = { AttendanceViewModel.notifyLoaded((footer as b5.k_2).viewModel) }) {
+                    Button(onClick = { AttendanceViewModel.reloadChildren((onCloseSession as b5.k_2).viewModel) }) {
                         Text(stringResource(MainStrings.reintentar))
                     }
                 }
-            } else if (state.session == CheckInState.DENTRO && !state.loading && state.children.isEmpty()) {
+            } else if (state.session == SessionState.DENTRO && !state.loading && state.children.isEmpty()) {
                 EmptyState(
                     Icons.Filled.PersonOff,
                     stringResource(Strings.noHijosAsociados),
@@ -93,7 +90,7 @@ fun SectionTransitionContent(
                 ) {
                     LazyListContent(
                         state,
-                        onSelect as (Any?) -> Any?,
+                        onChooseChild as (Any?) -> Any?,
                         { goTo.value = Section.ALERTAS },
                         { goTo.value = Section.HISTORIAL },
                         { goTo.value = Section.HISTORIAL },
@@ -108,9 +105,11 @@ fun SectionTransitionContent(
             val user = state.user
             if (user != null) {
                 l0.b(
-                    state, user, expanded, enabled, onRefresh as (Any?) -> Any?, onRetry as (Any?) -> Any?,
-                    onCancel as () -> Any?, onBack as () -> Any?, content as (Any?, Any?, Any?) -> Any?,
-                    onClose as (Any?, Any?, Any?) -> Any?, onReset as (Any?) -> Any?, footer as (Any?, Any?, Any?) -> Any?,
+                    state, user, canAuthenticate, fingerprintActive,
+                    onToggleFingerprint as (Any?) -> Any?, onSaveProfile as (Any?) -> Any?,
+                    onLoadSessions as () -> Any?, onLogout as () -> Any?,
+                    onChangePassword as (Any?, Any?, Any?) -> Any?, onLinkChild as (Any?, Any?, Any?) -> Any?,
+                    onCloseAllSessions as (Any?) -> Any?, onCloseSession as (Any?, Any?, Any?) -> Any?,
                 )
             }
         }
@@ -123,4 +122,4 @@ private fun errorText(type: TipoError): StringResource = when (type) {
     TipoError.RED -> StringResourceKeys.secondKindError.value
     TipoError.SERVIDOR -> StringResourceKeys.thirdKindError.value
     TipoError.SESION -> StringResourceKeys.fourthKindError.value
-} as StringResource
+}

@@ -20,7 +20,7 @@ suspend fun AttendanceViewModel.selectChild() {
     // 401 / SESION
     if (r is ApiError) {
         // Limpieza total del estado
-        uiState.value = AppState(session = CheckInState.FUERA)
+        uiState.value = AppState(session = SessionState.FUERA)
         return
     }
 

@@ -3,17 +3,16 @@ package app.attendance
 import app.fenvevel.api.ApiError
 import app.fenvevel.api.ApiSuccess
 import kotlinx.coroutines.flow.update
-import mx.fenvevel.data.Usuario
 
 suspend fun AttendanceViewModel.signIn(
-    u: String,
-    p: String,
+    email: String,
+    password: String,
     onResult: (ErrorVisible) -> Unit
 ) {
-    when (val r = repository.login(u, p)) {
+    when (val r = repository.login(email, password)) {
         is ApiSuccess -> {
             // Refresca usuario y termina la carga
-            uiState.update { it.copy(user = r.data as Usuario, loading = false) }
+            uiState.update { it.copy(user = r.data, loading = false) }
             // Called only after the user has been stored in state and loading cleared.
             handleUser(r.data)
         }

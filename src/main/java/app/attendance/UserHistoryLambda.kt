@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.attendance.ui.DayTimesRow
 import app.resources.strings.ProfileStringResourceKeys
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2.a as HeaderTitle
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2.a as InitialsAvatar
 import app.ui.components.ItemList
 import mx.fenvevel.data.DiaHistorial
 import mx.fenvevel.data.Usuario
@@ -104,13 +104,13 @@ class UserHistoryLambda(val kind: Int, val captured: Any?) : Function3<Any?, Any
                             ) {
                                 // A null user draws an empty name and email instead of failing.
                                 // The same cast is repeated for each field.
-                                HeaderTitle(((captured as Usuario?)?.nombre ?: ""), 72, null)
+                                InitialsAvatar(((captured as Usuario?)?.nombre ?: ""), 72, null)
                                 Spacer(modifier = Modifier.width(16.dp))
                                 Column {
                                     Text(text = ((captured as Usuario?)?.nombre ?: ""), color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
                                     Text(text = ((captured as Usuario?)?.email ?: ""), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
                                     Spacer(modifier = Modifier.size(4.dp))
-                                    Text(text = stringResource(ProfileStringResourceKeys.profileCaption), color = app.attendance.AttendanceColors.captionColor, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.labelSmall)
+                                    Text(text = stringResource(ProfileStringResourceKeys.profileCaption), color = AttendanceColors.captionColor, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.labelSmall)
                                 }
                             }
                         }

@@ -18,22 +18,22 @@ class ActionRunner(val viewModel: AttendanceViewModel, val kind: Int) : () -> Un
     override fun invoke() {
         when (kind) {
             0 -> viewModel.viewModelScope.launch { viewModel.loadUser() }
-            1 -> viewModel.startSync()
-            2 -> viewModel.resetState()
+            1 -> viewModel.refreshSessions()
+            2 -> viewModel.dismissUpdate()
             3 -> {
                 // The APK path is appended to T_2.a after removing the suffixes "/" and
                 // then "/api".
                 val url = T_2.a.removeSuffix("/").removeSuffix("/api") + "/descargas/FenveVel.apk"
                 // Without a context, no download starts but the state is still reset.
-                val context = ApkUpdater.contextRef?.get() ?: return viewModel.resetState()
+                val context = ApkUpdater.contextRef?.get() ?: return viewModel.dismissUpdate()
                 // A new IO scope is used, so clearing the ViewModel does not cancel the download.
                 CoroutineScope(Dispatchers.IO).launch(
                     block = ApkDownloadTask(context, url),
                 )
                 // Reset happens right after launch without waiting for the download.
-                viewModel.resetState()
+                viewModel.dismissUpdate()
             }
-            else -> viewModel.resetState()
+            else -> viewModel.dismissUpdate()
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import app.attendance.AppState;
-import app.attendance.CheckInState;
+import app.attendance.SessionState;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class ActiveStateCallback extends SuspendLambda implements Function
       // Checked first, so a failed resume throws before the action can fire.
       ResultKt.throwOnFailure(result);
       // Only fire the action while the state says the user is inside.
-      if (((AppState)this.$insideState.getValue()).getSession() == CheckInState.DENTRO) {
+      if (((AppState)this.$insideState.getValue()).getSession() == SessionState.DENTRO) {
          this.$onActive.invoke();
       }
 

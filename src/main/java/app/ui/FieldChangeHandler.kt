@@ -3,8 +3,8 @@ package app.ui
 import androidx.lifecycle.viewModelScope
 
 import app.attendance.AttendanceViewModel
-import app.attendance.credentialsCheck
-import app.attendance.validateLambda
+import app.attendance.changePassword
+import app.attendance.linkChildAndReload
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -22,8 +22,8 @@ class FieldChangeHandler(
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // For both kinds, p1 and p2 must be Strings and p3 a one-argument function. kind 0 uses
-        // FormResultHandler tag 0 with CredentialsCheckCoroutine. Any other kind uses tag 1 with
-        // ValidateLambda.
+        // FormResultHandler tag 0 with changePassword. Any other kind uses tag 1 with
+        // linkChildAndReload.
         when (kind) {
             0 -> {
                 val current = p1 as String
@@ -31,13 +31,13 @@ class FieldChangeHandler(
                 // The p3 cast checks only the function arity, so a wrong argument type fails when
                 // the function is called.
                 val pinch = ToggleDispatcher(coroutineScope, p3 as (Any?) -> Unit, messageHost, name, token, 0)
-                viewModel.viewModelScope.launch { viewModel.credentialsCheck(pinch, current, newValue) }
+                viewModel.viewModelScope.launch { viewModel.changePassword(pinch, current, newValue) }
             }
             else -> {
                 val code = p1 as String
                 val relationship = p2 as String
                 val pinch = ToggleDispatcher(coroutineScope, p3 as (Any?) -> Unit, messageHost, name, token, 1)
-                viewModel.viewModelScope.launch { validateLambda(viewModel, code, relationship, pinch) }
+                viewModel.viewModelScope.launch { linkChildAndReload(viewModel, code, relationship, pinch) }
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.viewModelScope
 
 import app.attendance.AttendanceViewModel
-import app.attendance.checkSession
+import app.attendance.closeAllSessions
 import app.attendance.ProfileRequestCoroutine
 
 
@@ -43,9 +43,9 @@ class ProfileActionHandler(
                 // At runtime the cast only checks that payload is a one-argument function. A
                 // mismatched argument type fails later, when the function is called.
                 val completion = payload as (Any?) -> Unit
-                // The completion is wrapped with tag 1 before CheckSessionCoroutine receives it.
+                // The completion is wrapped with tag 1 before closeAllSessions receives it.
                 val gated = ToggleDispatcher(coroutineScope, completion, messageHost, name, token, 1)
-                viewModel.viewModelScope.launch { viewModel.checkSession { gated.invoke(it, null) } }
+                viewModel.viewModelScope.launch { viewModel.closeAllSessions { gated.invoke(it, null) } }
             }
         }
     }

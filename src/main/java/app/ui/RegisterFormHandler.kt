@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.viewModelScope
 
 import app.attendance.AttendanceViewModel
-import app.attendance.SessionStreamCoroutine
+import app.attendance.RegisterCoroutine
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class RegisterFormHandler(
 ) : (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit {
     /**
      * Argument order is name, email, phone, password, code, relationship, callback.
-     * SessionStreamCoroutine takes pinch before code and relationship.
+     * RegisterCoroutine takes pinch before code and relationship.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?) {
         val name = p1 as String
@@ -28,7 +28,7 @@ class RegisterFormHandler(
         // loading becomes true before launch, and nothing here clears it.
         viewModel.uiState.update { it.copy(loading = true) }
         viewModel.viewModelScope.launch(
-            block = SessionStreamCoroutine(viewModel, name, email, phone, password, pinch, code, relationship),
+            block = RegisterCoroutine(viewModel, name, email, phone, password, pinch, code, relationship),
         )
     }
 }

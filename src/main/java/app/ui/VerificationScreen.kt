@@ -162,8 +162,8 @@ class VerificationScreen(
                     ComposableLambdas.primaryLambda.uncheckedAs<@Composable (SnackbarData) -> Unit>()
                 )
 
-                val updateVersion: DatosVersion? = currentState.update
-                // The update dialog shows whenever update is non-null, over any session branch.
+                val updateVersion: DatosVersion? = currentState.availableUpdate
+                // The update dialog shows whenever availableUpdate is non-null, over any session branch.
                 // Dismissal runs ActionRunner variant 2, and the two buttons are
                 // ActionButtonContent variants 0 and 1.
                 if (updateVersion != null) {

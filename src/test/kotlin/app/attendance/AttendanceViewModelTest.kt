@@ -31,19 +31,19 @@ class AttendanceViewModelTest {
     private val host = SnackbarHostState()
 
     private fun start(): AttendanceViewModel = AttendanceViewModel(FenveVelRepository(session)).also { vm ->
-        waitUntil { vm.uiState.value.session != CheckInState.COMPROBANDO }
+        waitUntil { vm.uiState.value.session != SessionState.COMPROBANDO }
     }
 
     private fun AttendanceViewModel.signIn(email: String, password: String) {
         val errors = mutableListOf<ErrorVisible>()
         viewModelScope.launch { signIn(email, password) { errors += it } }
-        waitUntil { uiState.value.session == CheckInState.DENTRO || errors.isNotEmpty() }
+        waitUntil { uiState.value.session == SessionState.DENTRO || errors.isNotEmpty() }
     }
 
     @Test
     fun signInLoadsChildrenTheChosenChildAndUnreadNotices() {
         val vm = start()
-        assertEquals(CheckInState.FUERA, vm.uiState.value.session)
+        assertEquals(SessionState.FUERA, vm.uiState.value.session)
         vm.signIn("padre@ejemplo.mx", "secreta123")
         waitUntil { vm.uiState.value.movements.isNotEmpty() && vm.uiState.value.unreadNotices > 0 }
         val state = vm.uiState.value
@@ -64,7 +64,7 @@ class AttendanceViewModelTest {
         val vm = start()
         vm.signIn("padre@ejemplo.mx", "no-es")
         val state = vm.uiState.value
-        assertEquals(CheckInState.FUERA, state.session)
+        assertEquals(SessionState.FUERA, state.session)
         assertEquals("Correo o contraseña incorrectos", state.error!!.message)
         assertFalse(state.loading)
     }
@@ -79,7 +79,7 @@ class AttendanceViewModelTest {
 
         // After a restart the stored session leads straight back to the gate.
         val again = start()
-        assertEquals(CheckInState.DENTRO, again.uiState.value.session)
+        assertEquals(SessionState.DENTRO, again.uiState.value.session)
         assertTrue(again.uiState.value.verificationPending)
     }
 
@@ -104,8 +104,8 @@ class AttendanceViewModelTest {
         waitUntil { vm.uiState.value.user?.nombre == "Laura Méndez Ríos" }
         assertEquals("5512345678", standIn.store.cuenta("padre@ejemplo.mx")!!.telefono)
 
-        vm.viewModelScope.launch { resetSuspend(vm) }
-        waitUntil { vm.uiState.value.session == CheckInState.FUERA }
+        vm.viewModelScope.launch { signOut(vm) }
+        waitUntil { vm.uiState.value.session == SessionState.FUERA }
         assertNull(vm.uiState.value.user)
         assertFalse(session.hasSession())
         assertEquals(2, standIn.store.sesionesDe("padre@ejemplo.mx").size)
@@ -117,8 +117,8 @@ class AttendanceViewModelTest {
         vm.signIn("padre@ejemplo.mx", "secreta123")
         waitUntil { vm.uiState.value.children.isNotEmpty() }
         standIn.store.sesiones.forEach { it.revocada = true }
-        vm.notifyLoaded()
-        waitUntil { vm.uiState.value.session == CheckInState.FUERA }
+        vm.reloadChildren()
+        waitUntil { vm.uiState.value.session == SessionState.FUERA }
         assertTrue(vm.uiState.value.children.isEmpty())
         assertFalse(session.hasSession())
     }

@@ -23,14 +23,14 @@ class LogoutActionTest {
     fun logoutActionHidesTheDialogAndSignsOut() {
         val session = SessionStore(ApplicationProvider.getApplicationContext())
         val vm = AttendanceViewModel(FenveVelRepository(session))
-        waitUntil { vm.uiState.value.session == CheckInState.FUERA }
+        waitUntil { vm.uiState.value.session == SessionState.FUERA }
         vm.viewModelScope.launch { vm.signIn("padre@ejemplo.mx", "secreta123") {} }
-        waitUntil { vm.uiState.value.session == CheckInState.DENTRO && session.hasSession() }
+        waitUntil { vm.uiState.value.session == SessionState.DENTRO && session.hasSession() }
 
         val dialogVisible = mutableStateOf(true)
         ActionThunk(9, vm, dialogVisible).invoke()
         assertFalse(dialogVisible.value)
-        waitUntil { vm.uiState.value.session == CheckInState.FUERA }
+        waitUntil { vm.uiState.value.session == SessionState.FUERA }
         assertFalse(session.hasSession())
         assertEquals(null, vm.uiState.value.user)
     }

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.attendance.AppState
-import app.attendance.CheckInState
+import app.attendance.SessionState
 import app.attendance.recentMovements
 import app.attendance.selected
 import app.ui.components.EmptyState
@@ -463,7 +463,7 @@ fun HomeContent(
 ) {
     // The empty state needs all three conditions. While loading, or in any other check-in state,
     // the list renders even with no children.
-    if (estado.session == CheckInState.DENTRO && !estado.loading && estado.children.isEmpty()) {
+    if (estado.session == SessionState.DENTRO && !estado.loading && estado.children.isEmpty()) {
         EmptyState(
             Icons.Filled.PersonOff,
             stringResource(Strings.noHijosAsociados),

@@ -117,7 +117,7 @@ class MainScreenTest {
         val vm = mainScreen("sola@ejemplo.mx", "secreta123")
         val port = java.net.URI(System.getProperty("fenvevel.api")).port
         standIn.server.stop()
-        vm.notifyLoaded()
+        vm.reloadChildren()
         waitUntil { vm.uiState.value.error != null }
         compose.onNodeWithText("Sin alumnos vinculados").assertDoesNotExist()
         standIn.server.start(port)

@@ -102,7 +102,7 @@ object l0 {
             Dialog.PASSWORD -> PasswordDialog(FieldChangeHandler(0, onChangePassword, DialogFlag(dialog, Dialog.PASSWORD)), close)
             Dialog.LINK -> LinkDialog(FieldChangeHandler(1, onLinkChild, DialogFlag(dialog, Dialog.LINK)), close)
             Dialog.SESSIONS -> Dialog(onDismissRequest = close) {
-                val devices = state.items.filterIsInstance<SesionDispositivo>()
+                val devices = state.deviceSessions.filterIsInstance<SesionDispositivo>()
                 val busy = remember { mutableStateOf<Any?>(false) }
                 SessionsContent(devices, devices.any { !it.esActual }, onCloseAllSessions, onCloseSession, busy, close, 1)
                     .uncheckedAs<@Composable () -> Unit>()()

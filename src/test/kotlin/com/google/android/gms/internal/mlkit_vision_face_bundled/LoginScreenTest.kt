@@ -13,7 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.attendance.AttendanceViewModel
-import app.attendance.CheckInState
+import app.attendance.SessionState
 import app.attendance.ui.FieldChangeHandler
 import app.fenvevel.api.FenveVelRepository
 import app.security.SessionStore
@@ -45,7 +45,7 @@ class LoginScreenTest {
     fun showTheSignInScreen() {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "mx.fenvevel.app.resources.AndroidContextProvider")
         vm = AttendanceViewModel(FenveVelRepository(SessionStore(ApplicationProvider.getApplicationContext<Context>())))
-        waitUntil { vm.uiState.value.session == CheckInState.FUERA }
+        waitUntil { vm.uiState.value.session == SessionState.FUERA }
         compose.setContent {
             val state by vm.uiState.collectAsState()
             k0_2.a(state.loading, false, remember { FieldChangeHandler(2, vm, "sin respuesta") }, {}, {})
@@ -66,7 +66,7 @@ class LoginScreenTest {
         type(LoginStrings.correo, "padre@ejemplo.mx")
         type(LoginStrings.password, "secreta123")
         enter()
-        waitUntil { vm.uiState.value.session == CheckInState.DENTRO }
+        waitUntil { vm.uiState.value.session == SessionState.DENTRO }
         assertEquals("padre@ejemplo.mx", vm.uiState.value.user!!.email)
     }
 
@@ -76,7 +76,7 @@ class LoginScreenTest {
         type(LoginStrings.password, "no-es")
         enter()
         waitUntil { shown("Correo o contraseña incorrectos") }
-        assertEquals(CheckInState.FUERA, vm.uiState.value.session)
+        assertEquals(SessionState.FUERA, vm.uiState.value.session)
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.attendance
 
-suspend fun resetSuspend(viewModel: AttendanceViewModel) {
+suspend fun signOut(viewModel: AttendanceViewModel) {
     viewModel.repository.logout()
     // Replaces the whole state after logout, discarding loaded data and errors.
-    viewModel.uiState.value = AppState(session = CheckInState.FUERA)
+    viewModel.uiState.value = AppState(session = SessionState.FUERA)
 }

@@ -2,7 +2,7 @@ package app.attendance
 
 import app.fenvevel.api.ApiSuccess
 
-suspend fun AttendanceViewModel.session(
+suspend fun AttendanceViewModel.closeSession(
     id: Int,
     forceLogout: Boolean,
     onResult: (Boolean) -> Unit
@@ -16,9 +16,9 @@ suspend fun AttendanceViewModel.session(
         // untouched.
         if (forceLogout) {
             repository.session.clearSession()
-            uiState.value = AppState(session = CheckInState.FUERA)
+            uiState.value = AppState(session = SessionState.FUERA)
         } else {
-            startSync()
+            refreshSessions()
         }
     }
 

@@ -1,4 +1,3 @@
-// En app/attendance/ (no en ui/) para que entre en la compilación mientras ui/** sigue excluido.
 package app.attendance.ui
 
 import androidx.compose.runtime.MutableState

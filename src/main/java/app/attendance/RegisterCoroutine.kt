@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * Registro: crea la cuenta, entra con ella y vincula al alumno con su código y parentesco. El
  * resultado del alta y del vínculo llega a callback; con la cuenta creada la sesión queda abierta.
  */
-class SessionStreamCoroutine(
+class RegisterCoroutine(
     val viewModel: AttendanceViewModel,
     val nombre: String,
     val correo: String,
