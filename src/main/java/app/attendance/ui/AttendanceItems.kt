@@ -29,17 +29,15 @@ import mx.fenvevel.data.DatosAsistencia
  * tarjeta del alumno.
  */
 class AttendanceItems(
-    val actuallyCaptured: DatosAsistencia,
-    val attendance: Int,
+    val data: DatosAsistencia,
+    val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     /**
-     * attendance selects the item. 0 is the metrics row, 1 is the movement card, and any other
+     * kind selects the item. 0 is the metrics row, 1 is the movement card, and any other
      * value is the student card.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val kind = attendance
         val result = Unit
-        val data = actuallyCaptured
         when (kind) {
             0 -> {
                 val composer = p2 as Composer

@@ -30,7 +30,6 @@ public final class BitmapProcessingCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons intercepted = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // There is no suspension point here; the encoded bytes are the whole result.
         return FaceCropper.toJpegBytes(this.bitmap);

@@ -8,26 +8,25 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
-import androidx.camera.core.ImageAnalysis.Analyzer as FrameAnalyzer
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CameraBinder(
     private val lifecycleOwner: LifecycleOwner,
-    private val useCases: ImageCapture,
-    private val cameraEnabled: androidx.compose.runtime.MutableState<Boolean>,
-    private val cameraMode: androidx.compose.runtime.MutableState<VerificationStep>,
+    private val imageCapture: ImageCapture,
+    private val permissionGranted: androidx.compose.runtime.MutableState<Boolean>,
+    private val phase: androidx.compose.runtime.MutableState<VerificationStep>,
     private val context: Context,
     private val previewView: PreviewView,
-    private val torchEnabled: androidx.compose.runtime.MutableState<Boolean>,
-    private val zoomEnabled: androidx.compose.runtime.MutableState<Boolean>,
-    private val mirrorEnabled: androidx.compose.runtime.MutableState<Boolean>,
+    private val faceDetected: androidx.compose.runtime.MutableState<Boolean>,
+    private val faceAtDistance: androidx.compose.runtime.MutableState<Boolean>,
+    private val blinkDetected: androidx.compose.runtime.MutableState<Boolean>,
     private val cameraExecutor: ExecutorService,
-    private val imageAnalyzer: FrameAnalyzer,
+    private val imageAnalyzer: ImageAnalysis.Analyzer,
 ) {
     suspend operator fun invoke() {
-        if (!cameraEnabled.value || cameraMode.value == VerificationStep.INTRO) return
+        if (!permissionGranted.value || phase.value == VerificationStep.INTRO) return
         // If the provider fails to load, the call returns quietly and nothing is bound.
         val provider = runCatching {
             withContext(Dispatchers.IO) {
@@ -41,7 +40,7 @@ class CameraBinder(
                 .build()
         preview.setSurfaceProvider(previewView.surfaceProvider)
 
-        val isSelfie = cameraMode.value == VerificationStep.SELFIE
+        val isSelfie = phase.value == VerificationStep.SELFIE
         // If the requested lens is missing, selection falls back to the back camera, even in
         // selfie mode.
         val primarySelector =
@@ -62,12 +61,12 @@ class CameraBinder(
         }
 
         try {
-            // Selfie mode clears the torch, zoom and mirror flags. It adds analysis that keeps
+            // Selfie mode clears the three face flags. It adds analysis that keeps
             // only the latest frame, so slow analysis drops frames instead of queueing them.
             if (isSelfie) {
-                torchEnabled.value = false
-                zoomEnabled.value = false
-                mirrorEnabled.value = false
+                faceDetected.value = false
+                faceAtDistance.value = false
+                blinkDetected.value = false
                 val analysis =
                     ImageAnalysis
                         .Builder()
@@ -81,13 +80,13 @@ class CameraBinder(
                     lifecycleOwner,
                     primarySelector,
                     preview,
-                    useCases,
+                    imageCapture,
                     analysis,
                 )
             } else {
                 // Back-camera mode binds only preview and capture. A binding error is swallowed
                 // and leaves the camera unbound.
-                provider.bindToLifecycle(lifecycleOwner, primarySelector, preview, useCases)
+                provider.bindToLifecycle(lifecycleOwner, primarySelector, preview, imageCapture)
             }
         } catch (_: Exception) {
         }

@@ -10,10 +10,10 @@ object CaptureHandoff {
     fun process(params: WarmUpParams, image: ImageProxy) {
         params.scope.launch {
             processPipeline(
-                image, params.errorState.uncheckedAs(), params.context, params.retryState.uncheckedAs(),
-                params.pendingState.uncheckedAs(), params.cacheState.uncheckedAs(), params.loadingState.uncheckedAs(),
-                params.modelState.uncheckedAs(), params.statusState.uncheckedAs(), params.detailState.uncheckedAs(),
-                params.countState.uncheckedAs(), params.onComplete.uncheckedAs(), params.progressState.uncheckedAs(),
+                image, params.stepState.uncheckedAs(), params.context, params.frontPhotoState.uncheckedAs(),
+                params.detectedNameState.uncheckedAs(), params.referenceEmbeddingState.uncheckedAs(), params.processingState.uncheckedAs(),
+                params.backPhotoState.uncheckedAs(), params.selfiePhotoState.uncheckedAs(), params.selfieEmbeddingState.uncheckedAs(),
+                params.attemptState.uncheckedAs(), params.onComplete.uncheckedAs(), params.failedAttemptsState.uncheckedAs(),
             )
         }
     }

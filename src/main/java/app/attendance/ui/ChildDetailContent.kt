@@ -41,9 +41,6 @@ import app.ui.components.StatusStyle
 import app.ui.theme.ArrivalColor
 import app.ui.theme.DepartureColor
 import app.ui.theme.ElapsedColor
-import app.attendance.ui.ColoredBadge as ChildAvatar
-import app.attendance.ui.TitledCaption as StatCard
-import app.attendance.ui.DayHistoryRow as HistoryDayItem
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock

@@ -26,8 +26,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.attendance.composeContent
 import app.attendance.composeValue
-import androidx.compose.material3.Typography as c2_2
-import androidx.compose.material3.LocalTypography as d2_2
+import androidx.compose.material3.LocalTypography
 
 /** Shows a child: kind 0 only the badge, other kinds a row with badge, name and details. */
 class ChildItemContent(@JvmField val child: Hijo, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -104,8 +103,8 @@ class ChildItemContent(@JvmField val child: Hijo, @JvmField val kind: Int) : (An
                     }
                     Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                     val nombre = hijo.nombre
-                    val typography = d2_2
-                    val nameStyle = (composer.consume(typography) as c2_2).bodyLarge
+                    val typography = LocalTypography
+                    val nameStyle = composer.consume(typography).bodyLarge
                     val colors = androidx.compose.material3.LocalColorScheme
                     composer.composeContent { Text(nombre, color = (composer.consume(colors) as ColorScheme).onSurface, style = nameStyle) }
                     // Blank grupo or parentesco values are dropped before joining. For example,
@@ -118,7 +117,7 @@ class ChildItemContent(@JvmField val child: Hijo, @JvmField val kind: Int) : (An
                     // When both values are blank the joined string is empty, and the details line
                     // is left out.
                     if (firstLine.isNotBlank()) {
-                        val detailsStyle = (composer.consume(typography) as c2_2).bodySmall
+                        val detailsStyle = composer.consume(typography).bodySmall
                         composer.composeContent { Text(firstLine, color = (composer.consume(colors) as ColorScheme).onSurfaceVariant, style = detailsStyle) }
                     }
                     composer.endReplaceGroup()

@@ -5,16 +5,16 @@ package app.attendance.ui;
  * androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), whatever obj2 holds.
  */
 public final class DialogContent implements kotlin.jvm.functions.Function2 {
-    public final boolean dismissable;
-    public final boolean visible;
-    public final kotlin.jvm.functions.Function1 onConfirm;
-    public final kotlin.jvm.functions.Function0 onCancel;
+    public final boolean rejected;
+    public final boolean sendingVerification;
+    public final kotlin.jvm.functions.Function1 onCompletar;
+    public final kotlin.jvm.functions.Function0 onSalir;
 
-    public DialogContent(boolean dismissable, boolean visible, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onCancel, int flags) {
-        this.dismissable = dismissable;
-        this.visible = visible;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
+    public DialogContent(boolean rejected, boolean sendingVerification, kotlin.jvm.functions.Function1 onCompletar, kotlin.jvm.functions.Function0 onSalir, int flags) {
+        this.rejected = rejected;
+        this.sendingVerification = sendingVerification;
+        this.onCompletar = onCompletar;
+        this.onSalir = onSalir;
     }
 
     @Override // Function2
@@ -22,7 +22,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
-        ScannerComposables.CameraScreen(this.dismissable, this.visible, this.onConfirm, this.onCancel, composer, changedFlags);
+        ScannerComposables.CameraScreen(this.rejected, this.sendingVerification, this.onCompletar, this.onSalir, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

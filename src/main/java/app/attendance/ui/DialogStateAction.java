@@ -1,18 +1,18 @@
 package app.attendance.ui;
 
 /**
- * Forwards visible, dismissable and scrollState to ScannerComposables.showProgressIndicator with
+ * Forwards visible, autoMode and modifier to ScannerComposables.FaceGuideIndicator with
  * androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1). obj2 only has to be a Number.
  */
 public final class DialogStateAction implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
-    public final boolean dismissable;
-    public final androidx.compose.ui.Modifier scrollState;
+    public final boolean autoMode;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public DialogStateAction(boolean visible, boolean dismissable, androidx.compose.ui.Modifier scrollState, int flags) {
+    public DialogStateAction(boolean visible, boolean autoMode, androidx.compose.ui.Modifier modifier, int flags) {
         this.visible = visible;
-        this.dismissable = dismissable;
-        this.scrollState = scrollState;
+        this.autoMode = autoMode;
+        this.modifier = modifier;
     }
 
     @Override // Function2
@@ -20,7 +20,7 @@ public final class DialogStateAction implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        ScannerComposables.FaceGuideIndicator(this.visible, this.dismissable, this.scrollState, composer, changedFlags, 0);
+        ScannerComposables.FaceGuideIndicator(this.visible, this.autoMode, this.modifier, composer, changedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

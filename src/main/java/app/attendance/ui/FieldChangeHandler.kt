@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class FieldChangeHandler(
     @JvmField val mode: Int,
     @JvmField val onUpdate: Any?,
-    @JvmField val nameState: Any?
+    @JvmField val stateOrFallback: Any?
 ) : (Any?, Any?, Any?) -> Any? {
     /**
      * Modes 0 and 1 pass both strings to onUpdate unchanged. The completion callback is wrapped in
@@ -24,7 +24,7 @@ class FieldChangeHandler(
         when (mode) {
             0 -> {
                 val update = onUpdate as (Any?, Any?, Any?) -> Any?
-                val state = nameState as MutableState<Boolean>
+                val state = stateOrFallback as MutableState<Boolean>
                 val actual = p1 as String
                 val nueva = p2 as String
                 val hecho = p3 as (Any?) -> Any?
@@ -32,7 +32,7 @@ class FieldChangeHandler(
             }
             1 -> {
                 val update = onUpdate as (Any?, Any?, Any?) -> Any?
-                val state = nameState as MutableState<Boolean>
+                val state = stateOrFallback as MutableState<Boolean>
                 val codigo = p1 as String
                 val parentesco = p2 as String
                 val hecho = p3 as (Any?) -> Any?
@@ -40,15 +40,15 @@ class FieldChangeHandler(
             }
             else -> {
                 val viewModel = onUpdate as AttendanceViewModel
-                val id = nameState as String
+                val fallback = stateOrFallback as String
                 val correo = p1 as String
                 val clave = p2 as String
                 val alFallar = p3 as (Any?) -> Any?
-                val onFailure = io.ktor.client.plugins.sse.b_2(alFallar, id, 7)
+                val onFailure = io.ktor.client.plugins.sse.b_2(alFallar, fallback, 7)
                 // Loading is raised before the coroutine starts, so the UI shows it even when
                 // sign-in suspends at once.
                 viewModel.uiState.update { it.copy(loading = true) }
-                // Sign-in failures reach alFallar only through onFailure, which is built with id.
+                // Sign-in failures reach alFallar only through onFailure, which is built with fallback.
                 viewModel.viewModelScope.launch { viewModel.signIn(correo, clave, onFailure) }
             }
         }

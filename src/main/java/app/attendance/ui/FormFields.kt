@@ -25,7 +25,7 @@ import p0.X1_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
 
-class FormFields(val name: AnyState, val validationError: AnyState, val emergencyPhone: AnyState, val emergencyAddress: AnyState) : (Any?, Any?) -> Any? {
+class FormFields(val currentPassword: AnyState, val validationError: AnyState, val newPassword: AnyState, val confirmPassword: AnyState) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
@@ -49,50 +49,50 @@ class FormFields(val name: AnyState, val validationError: AnyState, val emergenc
                 NodeUpdates.setHash(keyHash, composer, keyHash, setKeyHash)
             }
             NodeUpdates.set(ComposeUiNode.SetModifier, materialized, composer)
-            val nameState = name
-            val nameValue = nameState.getValue() as String?
+            val currentState = currentPassword
+            val currentValue = currentState.getValue() as String?
             composer.startReplaceGroup(-1633490746)
-            var nameChange = composer.rememberedValue()
+            var currentChange = composer.rememberedValue()
             val error = validationError
             val empty = Composer.Empty
             // This check has no inputs, so the handler built on the first pass is kept from then
-            // on. It holds the nameState and error objects seen at that time.
-            if (nameChange === empty) {
-                nameChange = FieldChangeHandler(nameState, error, 3)
-                composer.updateRememberedValue(nameChange)
+            // on. It holds the currentState and error objects seen at that time.
+            if (currentChange === empty) {
+                currentChange = FieldChangeHandler(currentState, error, 3)
+                composer.updateRememberedValue(currentChange)
             }
             @Suppress("UNCHECKED_CAST")
-            val onNameChange = nameChange as (Any?) -> Any?
+            val onCurrentChange = currentChange as (Any?) -> Any?
             composer.end(false)
-            l0.a(nameValue, onNameChange,
+            l0.a(currentValue, onCurrentChange,
                 X5_2.c(StringResourceKeys.strNameLabel.getValue() as StringResource, composer), composer, 48)
-            val phoneState = emergencyPhone
-            val phoneValue = phoneState.getValue() as String?
+            val newState = newPassword
+            val newValue = newState.getValue() as String?
             composer.startReplaceGroup(-1633490746)
-            var phoneChange = composer.rememberedValue()
-            if (phoneChange === empty) {
+            var newChange = composer.rememberedValue()
+            if (newChange === empty) {
                 // The numbers 3, 4 and 5 tell FieldChangeHandler which field it serves, and all
                 // three write to the same validationError state.
-                phoneChange = FieldChangeHandler(phoneState, error, 4)
-                composer.updateRememberedValue(phoneChange)
+                newChange = FieldChangeHandler(newState, error, 4)
+                composer.updateRememberedValue(newChange)
             }
             @Suppress("UNCHECKED_CAST")
-            val onPhoneChange = phoneChange as (Any?) -> Any?
+            val onNewChange = newChange as (Any?) -> Any?
             composer.end(false)
-            l0.a(phoneValue, onPhoneChange,
+            l0.a(newValue, onNewChange,
                 X5_2.c(StringResourceKeys.strEmergencyPhoneLabel.getValue() as StringResource, composer), composer, 48)
-            val addressState = emergencyAddress
-            val addressValue = addressState.getValue() as String?
+            val confirmState = confirmPassword
+            val confirmValue = confirmState.getValue() as String?
             composer.startReplaceGroup(-1633490746)
-            var addressChange = composer.rememberedValue()
-            if (addressChange === empty) {
-                addressChange = FieldChangeHandler(addressState, error, 5)
-                composer.updateRememberedValue(addressChange)
+            var confirmChange = composer.rememberedValue()
+            if (confirmChange === empty) {
+                confirmChange = FieldChangeHandler(confirmState, error, 5)
+                composer.updateRememberedValue(confirmChange)
             }
             @Suppress("UNCHECKED_CAST")
-            val onAddressChange = addressChange as (Any?) -> Any?
+            val onConfirmChange = confirmChange as (Any?) -> Any?
             composer.end(false)
-            l0.a(addressValue, onAddressChange,
+            l0.a(confirmValue, onConfirmChange,
                 X5_2.c(StringResourceKeys.strEmergencyAddressLabel.getValue() as StringResource, composer), composer, 48)
             // The error group is opened and closed on every pass, whether or not an error is
             // shown.

@@ -9,7 +9,7 @@ class FormValidator(
     private val password: MutableState<String>,
     private val confirmPassword: MutableState<String>,
     private val name: MutableState<String>,
-    private val nickname: MutableState<String>,
+    private val surname: MutableState<String>,
     private val errorState: MutableState<String?>,
     private val step: MutableState<Int>,
 ) : () -> Any {
@@ -23,7 +23,7 @@ class FormValidator(
                 password.value.length >= 8 &&
                 password.value == confirmPassword.value &&
                 name.value.isNotBlank() &&
-                nickname.value.isNotBlank()
+                surname.value.isNotBlank()
         // Success clears the error and moves to step 2. Failure keeps the current step.
         if (valid) {
             errorState.value = null

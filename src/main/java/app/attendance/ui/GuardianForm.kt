@@ -65,8 +65,8 @@ const val fieldColor: Long = 0xFFAF52DEL shl 32
 fun FormLabel(text: String) = SectionTitle(text)
 
 @Composable
-fun relationshipField(selectedValue: String, expandedVal: Boolean, onExpandedChange: (String) -> Unit) {
-    // Local open/closed state for the menu. It is separate from expandedVal, which only blocks
+fun relationshipField(selectedValue: String, disabled: Boolean, onSelect: (String) -> Unit) {
+    // Local open/closed state for the menu. It is separate from disabled, which only blocks
     // opening. The caller passes isLoading there, so the menu cannot open while a request is
     // running.
     val expanded = remember { mutableStateOf(false) }
@@ -74,7 +74,7 @@ fun relationshipField(selectedValue: String, expandedVal: Boolean, onExpandedCha
     // relationshipOptions. In that case the row shows the generic select prompt.
     val selectedLabel = relationshipOptions.find { opt -> opt.first == selectedValue }?.second
     Box {
-        // The first element of each pair is what gets stored and passed to onExpandedChange. The
+        // The first element of each pair is what gets stored and passed to onSelect. The
         // second element is only used for the displayed text.
         val label = selectedLabel?.let { stringResource(it) } ?: stringResource(StringResourceKeys.selectRelationship.value)
         ListItemRow(
@@ -82,14 +82,14 @@ fun relationshipField(selectedValue: String, expandedVal: Boolean, onExpandedCha
             iconTint = WarningColor,
             label = label,
             subtitle = true,
-            onClick = { if (!expandedVal) expanded.value = true }
+            onClick = { if (!disabled) expanded.value = true }
         )
         DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
             relationshipOptions.forEach { (key, labelRes) ->
                 DropdownMenuItem(
                     text = { Text(stringResource(labelRes)) },
                     onClick = {
-                        onExpandedChange(key)
+                        onSelect(key)
                         expanded.value = false
                     }
                 )
@@ -178,9 +178,9 @@ fun registrationContent(
     onVolver: () -> Unit
 ) {
     // 1 = datos del acudiente, 2 = datos del estudiante
-    val role            = remember { mutableStateOf(1) }
-    val fullName        = remember { mutableStateOf("") }
-    val nickname        = remember { mutableStateOf("") }
+    val step            = remember { mutableStateOf(1) }
+    val name        = remember { mutableStateOf("") }
+    val surname        = remember { mutableStateOf("") }
     val email           = remember { mutableStateOf("") }
     val phone           = remember { mutableStateOf("") }
     val relation        = remember { mutableStateOf("") }
@@ -213,7 +213,7 @@ fun registrationContent(
         ) {
             // On step 2 this returns to step 1 without leaving the screen. Only on step 1 does it
             // call onVolver.
-            IconButton(onClick = { if (role.value == 2) role.value = 1 else onVolver() }) {
+            IconButton(onClick = { if (step.value == 2) step.value = 1 else onVolver() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
             Spacer(Modifier.weight(1f))
@@ -221,9 +221,9 @@ fun registrationContent(
                 shape = RoundedCornerShape(999.dp),
                 color = MaterialTheme.colorScheme.surfaceVariant
             ) {
-                // Shows the current step as "1/2" or "2/2" from role.
+                // Shows the current step as "1/2" or "2/2" from step.
                 Text(
-                    text = "${role.value}/2",
+                    text = "${step.value}/2",
                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp)
                 )
             }
@@ -236,7 +236,7 @@ fun registrationContent(
             // 2. Título principal
             Text(
                 text = stringResource(
-                    if (role.value == 1) StringResourceKeys.guardianStepTitle.value
+                    if (step.value == 1) StringResourceKeys.guardianStepTitle.value
                     else StringResourceKeys.studentStepTitle.value
                 ),
                 color = MaterialTheme.colorScheme.onBackground,
@@ -245,7 +245,7 @@ fun registrationContent(
             )
             Text(
                 text = stringResource(
-                    if (role.value == 1) StringResourceKeys.guardianStepSubtitle.value
+                    if (step.value == 1) StringResourceKeys.guardianStepSubtitle.value
                     else StringResourceKeys.studentStepSubtitle.value
                 ),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -262,15 +262,15 @@ fun registrationContent(
                 )
             }
 
-            if (role.value == 1) {
+            if (step.value == 1) {
                 // ── FLUJO ACUDIENTE ───────────────────────────────────────────────
                 SectionTitle(stringResource(StringResourceKeys.guardianDataSection.value))
                 ItemList(
                     listOf<@Composable () -> Unit>(
                         {
                             OutlinedTextField(
-                                value = fullName.value,
-                                onValueChange = { fullName.value = it; errorMessage.value = null },
+                                value = name.value,
+                                onValueChange = { name.value = it; errorMessage.value = null },
                                 label = { Text(stringResource(RegistrationStrings.nameLabel.value)) },
                                 enabled = !isLoading,
                                 modifier = Modifier.fillMaxWidth()
@@ -278,8 +278,8 @@ fun registrationContent(
                         },
                         {
                             OutlinedTextField(
-                                value = nickname.value,
-                                onValueChange = { nickname.value = it; errorMessage.value = null },
+                                value = surname.value,
+                                onValueChange = { surname.value = it; errorMessage.value = null },
                                 label = { Text(stringResource(RegistrationStrings.surnameLabel.value)) },
                                 enabled = !isLoading,
                                 modifier = Modifier.fillMaxWidth()
@@ -344,7 +344,7 @@ fun registrationContent(
                     text = stringResource(StringResourceKeys.continueAction.value),
                     enabled = !isLoading,
                     onClick = {
-                        if (fullName.value.isBlank() || nickname.value.isBlank() || email.value.isBlank() ||
+                        if (name.value.isBlank() || surname.value.isBlank() || email.value.isBlank() ||
                             relation.value.isBlank() || password.value.isBlank() ||
                             !email.value.contains("@") || !email.value.contains(".") || phone.value.length != 10
                         ) {
@@ -358,7 +358,7 @@ fun registrationContent(
                             // Step 2 is reachable only through this branch. That means onRegistrar
                             // never sees blank guardian fields unless they are edited on step 1
                             // and the user returns by the step-2 back controls.
-                            role.value = 2
+                            step.value = 2
                         }
                     }
                 )
@@ -421,7 +421,7 @@ fun registrationContent(
                         text = stringResource(CommonStringKeys.backAction.value),
                         modifier = Modifier.weight(0.4f),
                         enabled = !isLoading,
-                        onClick = { role.value = 1 }
+                        onClick = { step.value = 1 }
                     )
                     ActionButton(
                         text = stringResource(StringResourceKeys.registerAction.value),
@@ -438,7 +438,7 @@ fun registrationContent(
                                 // confirmPassword is never sent because equality was already
                                 // checked on step 1.
                                 onRegistrar(
-                                    (fullName.value + " " + nickname.value).trim(),
+                                    (name.value + " " + surname.value).trim(),
                                     email.value,
                                     phone.value,
                                     password.value,

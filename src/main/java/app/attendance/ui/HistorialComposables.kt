@@ -63,7 +63,7 @@ import java.time.LocalDate
 import java.util.Locale
 
 /**
- * Indexed 0=Sunday..6=Saturday, matching the weekday computed in DayHistoryRow. Tuesday and
+ * Indexed 0=Sunday..6=Saturday, matching the weekday computed in HistoryDayItem. Tuesday and
  * Wednesday share the letter "M", so entries can't be found by value.
  */
 val dayAbbreviations = listOf("D", "L", "M", "M", "J", "V", "S") // D:Dom L:Lun M:Mar M:Mié J:Jue V:Vie S:Sáb
@@ -101,9 +101,9 @@ fun ClickableIconCard(
     }
 }
 
-@JvmName("TimestampedText")
+@JvmName("ChildAvatar")
 @Composable
-fun ColoredBadge(text: String, color: Color) {
+fun ChildAvatar(text: String, color: Color) {
     // Anillo de color alrededor del avatar
     Box(
         modifier = Modifier
@@ -197,7 +197,7 @@ fun ChildStatusCard(
 }
 
 @Composable
-fun DayHistoryRow(historial: DiaHistorial) {
+fun HistoryDayItem(historial: DiaHistorial) {
     // LocalDate.toString() is ISO yyyy-MM-dd in the device's zone. fecha only matches today when
     // it uses the same zero-padded form.
     val esHoy = historial.fecha == LocalDate.now().toString()
@@ -513,7 +513,7 @@ fun HomeContent(
 @JvmName("CircleBadge")
 @Composable
 fun CircleBadge(color: Color, content: @Composable () -> Unit) {
-    // 26dp matches the today and pending rings in DayHistoryRow, so every day cell has the same
+    // 26dp matches the today and pending rings in HistoryDayItem, so every day cell has the same
     // footprint.
     Box(
         modifier = Modifier
@@ -560,7 +560,7 @@ fun ChildrenList(
     }
 }
 
-@Composable fun TitledCaption(texto: String, valor: String, tiempoColor: Color, modifier: Modifier) {
+@Composable fun StatCard(texto: String, valor: String, valorColor: Color, modifier: Modifier) {
     Column(
         modifier = modifier
             .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(13.dp))
@@ -579,7 +579,7 @@ fun ChildrenList(
         Text(
             text = valor,
             style = MaterialTheme.typography.titleMedium,
-            color = tiempoColor,
+            color = valorColor,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center
         )

@@ -8,34 +8,34 @@ import app.ui.components.ComponentsKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2;
 
 /**
- * Composable content for one input field, chosen by iconKind. Values 0 to 7 each have a case, and
- * any other value falls to the default. Every branch reads labelState for the shown text,
- * remembers one StateUpdater over labelState and selectedState, and passes the inverse of enabled
+ * Composable content for one input field, chosen by fieldKind. Values 0 to 7 each have a case, and
+ * any other value falls to the default. Every branch reads textState for the shown text,
+ * remembers one StateUpdater over textState and errorState, and passes the inverse of enabled
  * to the field.
  */
 public final class IconChipContent implements kotlin.jvm.functions.Function2 {
-    public final int iconKind;
+    public final int fieldKind;
     public final boolean enabled;
-    public final androidx.compose.runtime.MutableState labelState;
-    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public IconChipContent(boolean enabled, androidx.compose.runtime.MutableState labelState, androidx.compose.runtime.MutableState selectedState, int iconKind) {
-        this.iconKind = iconKind;
+    public IconChipContent(boolean enabled, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState errorState, int fieldKind) {
+        this.fieldKind = fieldKind;
         this.enabled = enabled;
-        this.labelState = labelState;
-        this.selectedState = selectedState;
+        this.textState = textState;
+        this.errorState = errorState;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        int kind = this.iconKind;
+        int kind = this.fieldKind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean enabled = this.enabled;
         // A remembered slot that reads back as this object has nothing stored yet. Only then is a
         // new StateUpdater created and written; otherwise the stored one is reused.
         Object emptyComposerSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
-        androidx.compose.runtime.MutableState selectedState = this.selectedState;
-        androidx.compose.runtime.MutableState labelState = this.labelState;
+        androidx.compose.runtime.MutableState errorState = this.errorState;
+        androidx.compose.runtime.MutableState textState = this.textState;
         // Each branch skips its body when recomposition can be skipped.
         switch (kind) {
             case 0: {
@@ -48,7 +48,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The label is read on every pass that is not skipped, before the remember
                     // step, so each draw shows the current value.
-                    String string = (String) labelState.getValue();
+                    String string = (String) textState.getValue();
                     // This startReplaceGroup call and the endReplaceGroup() after the remember step appear as a pair in
                     // every branch. Keep them together when moving or editing the remember logic.
                     composer.startReplaceGroup(-1633490746);
@@ -58,7 +58,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                         // cases. Because the updater is remembered, a changed number reaches only
                         // newly created slots, not updaters already stored in a running
                         // composition.
-                        rememberedValue = new StateUpdater(labelState, selectedState, 1);
+                        rememberedValue = new StateUpdater(textState, errorState, 1);
                         // Writing the new updater back is what lets later passes reuse it. Without
                         // this write, every draw would build a fresh updater.
                         composer.updateRememberedValue(rememberedValue);
@@ -76,21 +76,21 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String passwordStrength = (String) labelState.getValue();
+                    String relationship = (String) textState.getValue();
                     // isLoading is simply the inverse of enabled. The IconTextField branches pass
                     // the same inverse inline as the tenth argument.
                     boolean isLoading = !enabled;
                     composer.startReplaceGroup(-1633490746);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
-                        rememberedValue = new StateUpdater(labelState, selectedState, 6);
+                        rememberedValue = new StateUpdater(textState, errorState, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
                     // This case alone uses GuardianFormKt.relationshipField, which takes no label, icon
                     // or colour.
-                    GuardianFormKt.relationshipField(passwordStrength, isLoading, onValueChange, composer, 384);
+                    GuardianFormKt.relationshipField(relationship, isLoading, onValueChange, composer, 384);
                 }
                 return unit;
             }
@@ -99,11 +99,11 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String string = (String) labelState.getValue();
+                    String string = (String) textState.getValue();
                     composer.startReplaceGroup(-1633490746);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
-                        rememberedValue = new StateUpdater(labelState, selectedState, 7);
+                        rememberedValue = new StateUpdater(textState, errorState, 7);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
@@ -119,11 +119,11 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String string = (String) labelState.getValue();
+                    String string = (String) textState.getValue();
                     composer.startReplaceGroup(-1633490746);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
-                        rememberedValue = new StateUpdater(labelState, selectedState, 8);
+                        rememberedValue = new StateUpdater(textState, errorState, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
@@ -139,7 +139,6 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                         // icon. The result is written back, so this block runs only while the slot
                         // is still null.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.core.IconOps.builder("Filled.Badge", false);
-                        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.Brush fill = app.core.IconOps.blackFill();
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(20.0F, 7.0F);
@@ -204,11 +203,11 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String string = (String) labelState.getValue();
+                    String string = (String) textState.getValue();
                     composer.startReplaceGroup(-1633490746);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
-                        rememberedValue = new StateUpdater(labelState, selectedState, 9);
+                        rememberedValue = new StateUpdater(textState, errorState, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
@@ -222,11 +221,11 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String string = (String) labelState.getValue();
+                    String string = (String) textState.getValue();
                     composer.startReplaceGroup(-1633490746);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
-                        rememberedValue = new StateUpdater(labelState, selectedState, 10);
+                        rememberedValue = new StateUpdater(textState, errorState, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
@@ -240,11 +239,11 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String assurance = (String) labelState.getValue();
+                    String password = (String) textState.getValue();
                     composer.startReplaceGroup(-1633490746);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
-                        rememberedValue = new StateUpdater(labelState, selectedState, 11);
+                        rememberedValue = new StateUpdater(textState, errorState, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
@@ -252,7 +251,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     // Cases 6 and 7 pass identical arguments after the icon: the default colour,
                     // 7, 0, true and the same trailing ints. Keep them in step when changing
                     // either one.
-                    ComponentsKt.IconTextField(assurance, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyM.getValue(), composer), FieldIcons.lock(), ComponentsKt.defaultColor, null, 7, 0, true, !enabled, null, composer, 102260784, 1184);
+                    ComponentsKt.IconTextField(password, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyM.getValue(), composer), FieldIcons.lock(), ComponentsKt.defaultColor, null, 7, 0, true, !enabled, null, composer, 102260784, 1184);
                 }
                 return unit;
             }
@@ -261,11 +260,11 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String string = (String) labelState.getValue();
+                    String string = (String) textState.getValue();
                     composer.startReplaceGroup(-1633490746);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
-                        rememberedValue = new StateUpdater(labelState, selectedState, 12);
+                        rememberedValue = new StateUpdater(textState, errorState, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
@@ -277,7 +276,6 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     // icon is therefore built independently, the first time its own case draws.
                     if (icon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.core.IconOps.builder("Filled.Password", false);
-                        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.Brush fill = app.core.IconOps.blackFill();
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(2.0F, 17.0F);
@@ -359,11 +357,11 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = (String) labelState.getValue();
+                    String title = (String) textState.getValue();
                     composer.startReplaceGroup(-1633490746);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyComposerSlot) {
-                        rememberedValue = new StateUpdater(labelState, selectedState, 13);
+                        rememberedValue = new StateUpdater(textState, errorState, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
@@ -371,11 +369,10 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     String label = X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyP.getValue(), composer);
                     // The vector icon is built once and cached.
                     androidx.compose.ui.graphics.vector.ImageVector icon = FieldIcons.tag;
-                    // This icon is built only when iconKind falls outside 0 to 7 and the slot is
+                    // This icon is built only when fieldKind falls outside 0 to 7 and the slot is
                     // still null.
                     if (icon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.core.IconOps.builder("Filled.Tag", false);
-                        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.Brush fill = app.core.IconOps.blackFill();
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(20.0F, 10.0F);

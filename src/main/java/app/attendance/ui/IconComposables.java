@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.core.IconOps;
 import app.core.LayoutOps;
@@ -35,14 +34,14 @@ public final class IconComposables implements Function2 {
      * FormLambdas, ScreenLambdas, ToolbarLambdas and SettingsLambdas wrap these shared instances.
      */
     public static final IconComposables checkIcon = new IconComposables(0);
-    public static final IconComposables titleText = new IconComposables(1);
-    public static final IconComposables checkIconAlt = new IconComposables(2);
-    public static final IconComposables bodyText = new IconComposables(3);
-    public static final IconComposables captionText = new IconComposables(4);
-    public static final IconComposables hintText = new IconComposables(5);
-    public static final IconComposables linkText = new IconComposables(6);
+    public static final IconComposables historyHeader = new IconComposables(1);
+    public static final IconComposables smallCloseIcon = new IconComposables(2);
+    public static final IconComposables currentPasswordText = new IconComposables(3);
+    public static final IconComposables newPasswordText = new IconComposables(4);
+    public static final IconComposables confirmPasswordText = new IconComposables(5);
+    public static final IconComposables addressRow = new IconComposables(6);
     public static final IconComposables backArrowIcon = new IconComposables(7);
-    public static final IconComposables plainIcon = new IconComposables(8);
+    public static final IconComposables closeIcon = new IconComposables(8);
     public final int variant;
 
     public IconComposables(int variant) {
@@ -65,7 +64,6 @@ public final class IconComposables implements Function2 {
                     // by every later run and every instance.
                     if (checkVector == null) {
                         ImageVector.Builder imageVectorBuilder = IconOps.builder("Filled.Check", false);
-                        int fillType = VectorKt.getDefaultFillType();
                         Brush solidColor = IconOps.blackFill();
                         // The initial capacity of 32 covers the seven nodes added below without
                         // growth.
@@ -81,7 +79,7 @@ public final class IconComposables implements Function2 {
                         checkVector = imageVectorBuilder.build();
                         IconOps.checkIcon = checkVector;
                     }
-                    // Same size 14, tint IconOps.white and flag 3504 as the checkIconAlt branch, so the
+                    // Same size 14, tint IconOps.white and flag 3504 as the smallCloseIcon branch, so the
                     // two icons render alike.
                     MaterialCalls.icon(checkVector, null, LayoutOps.size(Modifier.Companion, 14), IconOps.white, composer, 3504, 0);
                 }
@@ -91,7 +89,7 @@ public final class IconComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // titleText draws a SectionHeader, not plain text. FormLambdas.checkLambda
+                    // historyHeader draws a SectionHeader, not plain text. FormLambdas.checkLambda
                     // wraps this instance.
                     HistorialComposablesKt.SectionHeader(X5_2.c((StringResource) StringResourceKeys.sectionTitleKey.getValue(), composer2), composer2, 0);
                 }
@@ -151,7 +149,6 @@ public final class IconComposables implements Function2 {
                     ImageVector backVector = IconOps.arrowBackIcon;
                     if (backVector == null) {
                         ImageVector.Builder imageVectorBuilder2 = IconOps.builder("AutoMirrored.Filled.ArrowBack", true);
-                        int fillType2 = VectorKt.getDefaultFillType();
                         Brush solidColor2 = IconOps.blackFill();
                         // This path is built with calls on PathBuilder instead of a node list. Its list
                         // pathBuilder.nodes is read only after every call, including close(), has been

@@ -29,8 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.attendance.composeContent
 import app.attendance.composeValue
 import p0.X1_2
-import androidx.compose.material3.Typography as c2_2
-import androidx.compose.material3.LocalTypography as d2_2
+import androidx.compose.material3.LocalTypography
 
 /**
  * kind is chosen by the constructor. An ImageVector content gives 1 (icon card) and a String content
@@ -65,7 +64,7 @@ class InfoCard : (Any?, Any?) -> Any? {
                 // Título con texto de detalle debajo
                 val composer = p1 as Composer
                 // This is the same skip rule as the other composables: low two bits equal to 2
-                // with composer.x() true. Nothing is drawn in that case.
+                // with composer.skipping true. Nothing is drawn in that case.
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -92,12 +91,12 @@ class InfoCard : (Any?, Any?) -> Any? {
                         composer.updateRememberedValue(hash); composer.apply(hash, setHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    val typography = d2_2
-                    val titleStyle = (composer.consume(typography) as c2_2).displaySmall
+                    val typography = LocalTypography
+                    val titleStyle = composer.consume(typography).displaySmall
                     X1_2.b(text as String, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
                     // This leaves a fixed 2f gap between the title and the detail.
                     composer.composeContent { Spacer(modifier.height(2.dp)) }
-                    val bodyStyle = (composer.consume(typography) as c2_2).labelSmall
+                    val bodyStyle = composer.consume(typography).labelSmall
                     // The detail takes its colour from the theme entry, not from the card colour,
                     // which only tints the title.
                     X1_2.b(
@@ -170,7 +169,7 @@ class InfoCard : (Any?, Any?) -> Any? {
                     // closed after the text.
                     composer.endNode()
                     composer.composeContent { Spacer(modifier.height(7.dp)) }
-                    val style = (composer.consume(d2_2) as c2_2).labelSmall
+                    val style = composer.consume(LocalTypography).labelSmall
                     val textColor = (composer.consume(LocalColorScheme) as ColorScheme).onSurface
                     val textAlign = TextAlign.Center
                     X1_2.b(text as String, null, textColor, 0L, null, 0L, textAlign, 0L, 0, false, 1, 0, style, composer, 0, 3072, 56826)

@@ -32,8 +32,7 @@ import app.attendance.composeValue
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import java.util.Locale
-import androidx.compose.material3.Typography as c2_2
-import androidx.compose.material3.LocalTypography as d2_2
+import androidx.compose.material3.LocalTypography
 
 /** Lazy list item: kind 0 is the history header row, other kinds a section holding one action. */
 @Suppress("UNCHECKED_CAST")
@@ -49,8 +48,7 @@ class ItemContent(@JvmField val onClick: () -> Any?, @JvmField val kind: Int) : 
                 } else {
                     val base = Modifier
                     val rowModifier = base.fillMaxWidth(1.0f)
-                    val f = 8f
-                    val padded = rowModifier.padding(f.dp, f.dp, 0.0f.dp, 6f.dp)
+                    val padded = rowModifier.padding(8f.dp, 8f.dp, 0.0f.dp, 6f.dp)
                     val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = composer.composeValue { rowMeasurePolicy(Arrangement.Start, verticalAlignment) }
                     val hash = composer.compoundKeyHash
@@ -74,8 +72,8 @@ class ItemContent(@JvmField val onClick: () -> Any?, @JvmField val kind: Int) : 
                     // Upper-casing with Locale.ROOT keeps the title the same on every device,
                     // independent of locale rules such as the Turkish dotted i.
                     val title = composer.composeValue { stringResource(StringResourceKeys.history.value as StringResource) }.uppercase(Locale.ROOT)
-                    val typography = d2_2
-                    val titleStyle = (composer.consume(typography) as c2_2).labelSmall
+                    val typography = LocalTypography
+                    val titleStyle = composer.consume(typography).labelSmall
                     val titleColor = (composer.consume(androidx.compose.material3.LocalColorScheme) as ColorScheme).onSurfaceVariant
                     val weight = FontWeight.SemiBold
                     // A weight must be greater than zero; the literal 1.0f always passes this
@@ -87,7 +85,7 @@ class ItemContent(@JvmField val onClick: () -> Any?, @JvmField val kind: Int) : 
                     // the action text to the end of the row.
                     composer.composeContent { Text(title, LayoutWeightElement(1.0f, true), titleColor, fontWeight = weight, style = titleStyle) }
                     val action = composer.composeValue { stringResource(MoreStringResourceKeys.add.value as StringResource) }
-                    val actionStyle = (composer.consume(typography) as c2_2).labelMedium
+                    val actionStyle = composer.consume(typography).labelMedium
                     val actionColor = AppColors.accent
                     // ClickHandler is built only when click changes or the stored value is the
                     // Composer.Empty marker. Otherwise the stored instance is reused across

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mx.fenvevel.data.DatosAsistencia
 import mx.fenvevel.data.DiaHistorial
-import androidx.compose.material3.SnackbarHostState as u1_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -37,44 +37,44 @@ class LazyListContent(
         when (kind) {
             0 -> {
                 val state = owner as AppState
-                val onFirst = first as () -> Any?
+                val onAlerts = first as () -> Any?
                 val onSecond = second as () -> Any?
                 val onHistory = third as () -> Any?
-                val line = p1 as LazyListScope
+                val listScope = p1 as LazyListScope
                 // Items are added in display order: user card, child selector, attendance,
                 // actions, header, movements, history, footer.
-                line.item(null, null, composableLambdaInstance(655344172, true, UserCard(state, 2)).uncheckedAs<LazyItem>())
+                listScope.item(null, null, composableLambdaInstance(655344172, true, UserCard(state, 2)).uncheckedAs<LazyItem>())
                 val children = state.children
-                val dat: DatosAsistencia? = state.attendance
+                val attendance: DatosAsistencia? = state.attendance
                 // The child selector only appears when there is more than one child
                 if (children.size > 1) {
-                    line.item(null, null, composableLambdaInstance(-1934271951, true, HomeScreenContent(1, state, callback, false)).uncheckedAs<LazyItem>())
+                    listScope.item(null, null, composableLambdaInstance(-1934271951, true, HomeScreenContent(1, state, callback, false)).uncheckedAs<LazyItem>())
                 }
-                if (dat != null) {
-                    line.item(null, null, composableLambdaInstance(-1375748068, true, AttendanceItems(dat, 2)).uncheckedAs<LazyItem>())
+                if (attendance != null) {
+                    listScope.item(null, null, composableLambdaInstance(-1375748068, true, AttendanceItems(attendance, 2)).uncheckedAs<LazyItem>())
                 }
-                line.item(null, null, composableLambdaInstance(238266325, true, HomeScreenContent(2, onFirst, onSecond)).uncheckedAs<LazyItem>())
-                line.item(null, null, HomeLambdas.headerLambda)
+                listScope.item(null, null, composableLambdaInstance(238266325, true, HomeScreenContent(2, onAlerts, onSecond)).uncheckedAs<LazyItem>())
+                listScope.item(null, null, HomeLambdas.headerLambda)
                 // With no movements, a placeholder item replaces the movements card.
                 if (state.movements.isEmpty()) {
-                    line.item(null, null, HomeLambdas.emptyLambda)
+                    listScope.item(null, null, HomeLambdas.emptyLambda)
                 } else {
-                    line.item(null, null, composableLambdaInstance(1864074929, true, UserCard(state, 3)).uncheckedAs<LazyItem>())
+                    listScope.item(null, null, composableLambdaInstance(1864074929, true, UserCard(state, 3)).uncheckedAs<LazyItem>())
                 }
-                if (dat != null) {
+                if (attendance != null) {
                     // An empty history is treated like a missing one, so neither the history
                     // header nor its rows are added.
-                    val items: List<DiaHistorial>? = dat.historial?.takeIf { it.isNotEmpty() }
+                    val items: List<DiaHistorial>? = attendance.historial?.takeIf { it.isNotEmpty() }
                     if (items != null) {
-                        line.item(null, null, composableLambdaInstance(680203656, true, ItemContent(onHistory, 0)).uncheckedAs<LazyItem>())
-                        line.item(null, null, composableLambdaInstance(-978131073, true, UserHistoryLambda(2, items)).uncheckedAs<LazyItem>())
+                        listScope.item(null, null, composableLambdaInstance(680203656, true, ItemContent(onHistory, 0)).uncheckedAs<LazyItem>())
+                        listScope.item(null, null, composableLambdaInstance(-978131073, true, UserHistoryLambda(2, items)).uncheckedAs<LazyItem>())
                     }
                 }
-                line.item(null, null, HomeLambdas.footerLambda)
+                listScope.item(null, null, HomeLambdas.footerLambda)
             }
             else -> {
                 val scope = owner as CoroutineScope
-                val hostState = first as u1_2
+                val hostState = first as SnackbarHostState
                 val title = second as String
                 val message = third as String
                 val result = p1 as Boolean

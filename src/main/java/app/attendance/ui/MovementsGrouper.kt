@@ -29,8 +29,7 @@ class MovementsGrouper(val items: List<*>, val kind: Int) : (Any?) -> Any? {
                     val keyFactory = { i: Int -> keySelector(dayMovements[i])!! }
                     val typeFactory = { _: Int -> null }
                     val rowContent: @Composable LazyItemScope.(Int) -> Unit = { i -> MovementCard(dayMovements[i] as Movimiento) }
-                    val itemContent = rowContent
-                    scope.items(size, keyFactory, typeFactory, itemContent)
+                    scope.items(size, keyFactory, typeFactory, rowContent)
                 }
                 return Unit
             }

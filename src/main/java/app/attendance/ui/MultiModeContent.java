@@ -80,7 +80,7 @@ public final class MultiModeContent implements Function2 {
                 } else {
                     // Show only the part of the name before the first comma
                     String firstPart = (String) CollectionsKt.firstOrNull(app.core.TextOps.split(hijo.getNombre(), new String[]{","}, 0, 6));
-                    // If B4.n_2.t yields null, the whole name from getNombre() is shown instead.
+                    // If the split yields no first part, the whole name from getNombre() is shown instead.
                     if (firstPart == null || (displayName = StringsKt.trim(firstPart).toString()) == null) {
                         displayName = hijo.getNombre();
                     }

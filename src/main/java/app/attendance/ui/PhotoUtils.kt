@@ -10,10 +10,10 @@ object PhotoUtils {
         state.value = value
     }
 
-    /** Hands the three photos, the two embeddings (empty when there are none), the name and the try to [onFrame]. */
+    /** Hands the three photos, the two embeddings (empty when there are none), the name and the try to [onComplete]. */
     @JvmStatic
     fun emitFrameData(
-        onFrame: (Any?) -> Unit,
+        onComplete: (Any?) -> Unit,
         front: MutableState<ByteArray>,
         back: MutableState<ByteArray>,
         selfie: MutableState<ByteArray>,
@@ -22,7 +22,7 @@ object PhotoUtils {
         nombre: MutableState<String>,
         attempt: Int,
     ) {
-        onFrame(
+        onComplete(
             IneRecord(
                 front.value, back.value, selfie.value,
                 referenceEmbedding.value ?: FloatArray(0), selfieEmbedding.value ?: FloatArray(0),

@@ -20,22 +20,22 @@ import kotlin.math.sqrt
 
 /**
  * Decodes the captured frame into an upright Bitmap of at most 1280 px per side,
- * then processes it according to the current [mode] and updates the given states.
+ * then processes it according to the current [step] and updates the given states.
  */
 suspend fun processPipeline(
     imageProxy: ImageProxy,
-    mode: MutableState<VerificationStep>,
+    step: MutableState<VerificationStep>,
     context: Context,
-    reversoBytes: MutableState<ByteArray>,
+    frontBytes: MutableState<ByteArray>,
     nombreDetectado: MutableState<String>,
     referenceEmbedding: MutableState<FloatArray?>,
     procesando: MutableState<Boolean>,
+    backBytes: MutableState<ByteArray>,
     selfieBytes: MutableState<ByteArray>,
-    frontBytes: MutableState<ByteArray>,
     selfieEmbedding: MutableState<FloatArray?>,
     verifyAttempts: MutableState<Int>,
-    onFrame: (Any?) -> Unit,
-    lastAttempt: MutableState<Int>
+    onComplete: (Any?) -> Unit,
+    failedAttempts: MutableState<Int>
 ) {
     val rotated = withContext(Dispatchers.Default) {
         val buffer = imageProxy.planes[0].buffer
@@ -63,13 +63,12 @@ suspend fun processPipeline(
             )
         } else rotated
     }
-    // Branches follow the declaration order of VerificationStep.
-    when (mode.value.ordinal) {
-        0 -> {
+    when (step.value) {
+        VerificationStep.INTRO -> {
             PhotoUtils.setFlag(procesando, false)
         }
 
-        1 -> {
+        VerificationStep.FRENTE -> {
             val (bytes, nombre, embedding) = withContext(Dispatchers.Default) {
                 val ocr = suspendCancellableCoroutine<TextoIne> { cont ->
                     val task = FaceCropper.cropFaceResult.process(InputImage.fromBitmap(rotated, 0))
@@ -80,27 +79,27 @@ suspend fun processPipeline(
                 val embedding = if (cropped != null) FaceEmbedder.embed(context, cropped) else null
                 Triple(FaceCropper.toJpegBytes(rotated), ocr.nombre, embedding)
             }
-            reversoBytes.value = bytes
+            frontBytes.value = bytes
             nombreDetectado.value = nombre
             referenceEmbedding.value = embedding
             PhotoUtils.setFlag(procesando, false)
-            mode.value = VerificationStep.REVERSO
+            step.value = VerificationStep.REVERSO
         }
 
-        2 -> {
-            val selfie = withContext(Dispatchers.Default) { FaceCropper.toJpegBytes(rotated) }
-            selfieBytes.value = selfie
+        VerificationStep.REVERSO -> {
+            val back = withContext(Dispatchers.Default) { FaceCropper.toJpegBytes(rotated) }
+            backBytes.value = back
             PhotoUtils.setFlag(procesando, false)
-            mode.value = VerificationStep.SELFIE
+            step.value = VerificationStep.SELFIE
         }
 
-        3 -> {
+        VerificationStep.SELFIE -> {
             val (bytes, embedding) = withContext(Dispatchers.Default) {
                 val selfieCropped = FaceCropper.recortarRostro(rotated)
                 val embedding = if (selfieCropped != null) FaceEmbedder.embed(context, selfieCropped) else null
                 Pair(FaceCropper.toJpegBytes(rotated), embedding)
             }
-            frontBytes.value = bytes
+            selfieBytes.value = bytes
             selfieEmbedding.value = embedding
             PhotoUtils.setFlag(procesando, false)
 
@@ -123,10 +122,10 @@ suspend fun processPipeline(
             } else null
 
             if (similaridad == null || similaridad >= 0.58f || verifyAttempts.value >= 3) {
-                PhotoUtils.emitFrameData(onFrame, reversoBytes, selfieBytes, frontBytes,
+                PhotoUtils.emitFrameData(onComplete, frontBytes, backBytes, selfieBytes,
                     referenceEmbedding, selfieEmbedding, nombreDetectado, verifyAttempts.value)
             } else {
-                lastAttempt.value = verifyAttempts.value
+                failedAttempts.value = verifyAttempts.value
                 verifyAttempts.value++
             }
         }

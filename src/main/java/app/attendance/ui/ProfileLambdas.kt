@@ -14,13 +14,13 @@ import org.jetbrains.compose.resources.stringResource
 /** Fixed items and labels of the profile list and its dialogs, over the shared SlotContent slots. */
 object ProfileLambdas {
     /** Title over the contact data. */
-    @JvmField val afterHeader = SingletonLambda(false, -1509871231, SlotContent.profileSlot)
+    @JvmField val contactTitle = SingletonLambda(false, -1509871231, SlotContent.profileTitleSlot)
     /** Title over the linked children. */
-    @JvmField val beforeChildren = SingletonLambda(false, -1293880370, SlotContent.titleSlot)
+    @JvmField val childrenTitle = SingletonLambda(false, -1293880370, SlotContent.childrenTitleSlot)
     /** Title over the account card. */
-    @JvmField val afterChildren = SingletonLambda(false, 1114063215, SlotContent.settingsSlot)
+    @JvmField val accountTitle = SingletonLambda(false, 1114063215, SlotContent.accountTitleSlot)
     /** The version line. */
-    @JvmField val footer = SingletonLambda(false, 1960330470, SlotContent.logoutSlot)
+    @JvmField val versionLine = SingletonLambda(false, 1960330470, SlotContent.versionSlot)
 
     /** Label of the link code field. */
     @JvmField val placeholderText: Any = codeLabel

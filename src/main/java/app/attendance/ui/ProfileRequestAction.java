@@ -23,16 +23,16 @@ import mx.fenvevel.data.Usuario;
 public final class ProfileRequestAction implements Function0 {
     public final Function1 onRequest;
     public final Usuario user;
-    public final MutableState paternalSurnameState;
-    public final MutableState maternalSurnameState;
     public final MutableState phoneState;
+    public final MutableState emergencyPhoneState;
+    public final MutableState addressState;
 
-    public ProfileRequestAction(Function1 onRequest, Usuario usuario, MutableState paternalSurnameState, MutableState maternalSurnameState, MutableState phoneState) {
+    public ProfileRequestAction(Function1 onRequest, Usuario usuario, MutableState phoneState, MutableState emergencyPhoneState, MutableState addressState) {
         this.onRequest = onRequest;
         this.user = usuario;
-        this.paternalSurnameState = paternalSurnameState;
-        this.maternalSurnameState = maternalSurnameState;
         this.phoneState = phoneState;
+        this.emergencyPhoneState = emergencyPhoneState;
+        this.addressState = addressState;
     }
 
     @Override // Function0
@@ -44,9 +44,9 @@ public final class ProfileRequestAction implements Function0 {
         if (nombre == null) {
             nombre = "";
         }
-        String paternalSurname = (String) this.paternalSurnameState.getValue();
-        String maternalSurname = (String) this.maternalSurnameState.getValue();
-        PeticionPerfil peticionPerfil = new PeticionPerfil(nombre, paternalSurname, maternalSurname, (String) this.phoneState.getValue());
+        String phone = (String) this.phoneState.getValue();
+        String emergencyPhone = (String) this.emergencyPhoneState.getValue();
+        PeticionPerfil peticionPerfil = new PeticionPerfil(nombre, phone, emergencyPhone, (String) this.addressState.getValue());
         this.onRequest.invoke(peticionPerfil);
         return Unit.INSTANCE;
     }

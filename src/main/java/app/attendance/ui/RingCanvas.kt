@@ -12,15 +12,15 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 /** What the guide is drawn by: a block that receives the DrawScope. */
 typealias DrawBlock = (Any?) -> Any
 
-// Draws the capture guide: an oval when useStroke is set, otherwise a rounded card frame.
+// Draws the capture guide: an oval when oval is set, otherwise a rounded card frame.
 // Offsets and sizes are packed as two float bit patterns in one long (x or width high, y or height low).
 class RingCanvas(
     private val color: Long,
-    private val useStroke: Boolean,
+    private val oval: Boolean,
 ) : DrawBlock {
     override fun invoke(p1: Any?): Any {
         val scope = p1 as DrawScope
-        if (useStroke) {
+        if (oval) {
             // The oval is 66% of the canvas width and 1.3 times as tall as wide. A 1000 by 1400
             // canvas gives 660 by 858, placed at x 170, y 271.
             val w = Float.fromBits((scope.size.packedValue shr 32).toInt()) * 0.66f

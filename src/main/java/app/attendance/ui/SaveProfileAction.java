@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function7;
 import kotlin.text.StringsKt;
 
 /**
- * Click action for the profile form. Any failed check sets errorState to idleValue. Otherwise it
+ * Click action for the profile form. Any failed check sets errorState to errorMessage. Otherwise it
  * clears the error and calls onSave.
  */
 public final class SaveProfileAction implements Function0 {
     public final Function7 onSave;
-    public final String idleValue;
+    public final String errorMessage;
     public final MutableState nameState;
     public final MutableState surnameState;
     public final MutableState validState;
@@ -24,9 +24,9 @@ public final class SaveProfileAction implements Function0 {
     public final MutableState emailState;
     public final MutableState passwordState;
 
-    public SaveProfileAction(Function7 onSave, String idleValue, MutableState nameState, MutableState surnameState, MutableState validState, MutableState errorState, MutableState firstPartState, MutableState secondPartState, MutableState phoneState, MutableState emailState, MutableState passwordState) {
+    public SaveProfileAction(Function7 onSave, String errorMessage, MutableState nameState, MutableState surnameState, MutableState validState, MutableState errorState, MutableState firstPartState, MutableState secondPartState, MutableState phoneState, MutableState emailState, MutableState passwordState) {
         this.onSave = onSave;
-        this.idleValue = idleValue;
+        this.errorMessage = errorMessage;
         this.nameState = nameState;
         this.surnameState = surnameState;
         this.validState = validState;
@@ -44,13 +44,13 @@ public final class SaveProfileAction implements Function0 {
         // Checks run in the order name, surname, validState. The first failure stops the rest, and
         // all three set the same message.
         if (StringsKt.isBlank((String) nameHolder.getValue())) {
-            String message = this.idleValue;
+            String message = this.errorMessage;
             MutableState error = this.errorState;
             error.setValue(message);
         } else {
             State surnameHolder = this.surnameState;
             if (StringsKt.isBlank((String) surnameHolder.getValue())) {
-                String message2 = this.idleValue;
+                String message2 = this.errorMessage;
                 MutableState error2 = this.errorState;
                 error2.setValue(message2);
             } else if (((Boolean) this.validState.getValue()).booleanValue()) {
@@ -72,7 +72,7 @@ public final class SaveProfileAction implements Function0 {
                 // trimmedName, surname. Swapping two of them still compiles.
                 onSaveCallback.invoke(fullName, phone, email, password, trimmedName, surname, new StateSetter(error3, 11));
             } else {
-                String message3 = this.idleValue;
+                String message3 = this.errorMessage;
                 MutableState error4 = this.errorState;
                 error4.setValue(message3);
             }

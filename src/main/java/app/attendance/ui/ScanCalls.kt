@@ -114,11 +114,11 @@ object ScanCalls {
         composer.composeContent { CameraPermissionPrompt(false, { onGrant.invoke() }, onExit) }
 
     @JvmStatic
-    fun render(showBanner: Boolean, onStart: Function0<*>, onExit: () -> Unit, composer: Composer, changed: Int) =
-        composer.composeContent { VerificationIntro(showBanner, { onStart.invoke() }, onExit) }
+    fun intro(rejected: Boolean, onStart: Function0<*>, onExit: () -> Unit, composer: Composer, changed: Int) =
+        composer.composeContent { VerificationIntro(rejected, { onStart.invoke() }, onExit) }
 
     @JvmStatic
-    fun CameraScreen(isSelfie: Boolean, highlighted: Boolean, modifier: Modifier?, composer: Composer, changed: Int) =
+    fun captureGuide(isSelfie: Boolean, highlighted: Boolean, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.composeContent { CaptureGuide(isSelfie, highlighted, modifier ?: Modifier) }
 }
 
@@ -157,7 +157,7 @@ fun VerificationIntro(rechazado: Boolean, onStart: () -> Unit, onExit: () -> Uni
 /** The capture guide over the preview: an oval for the selfie, the card's frame for the INE. */
 @Composable
 fun CaptureGuide(isSelfie: Boolean, highlighted: Boolean, modifier: Modifier) {
-    val color = if (highlighted) Color(0xFF34C759) else Color(0xB3FFFFFF)
+    val color = if (highlighted) HighlightColor else MutedColor
     Canvas(modifier.fillMaxSize(), RingCanvas(color.value.toLong(), isSelfie).uncheckedAs())
 }
 

@@ -73,10 +73,8 @@ import org.jetbrains.compose.resources.stringResource
 
 // ── Colores del visor facial ───────────────────────────────────────────────────
 
-private val HighlightColor = Color(0xFF34C759)
-private val MutedColor     = Color(0xB3FFFFFF)
-
-const val ZERO = 0
+internal val HighlightColor = Color(0xFF34C759)
+internal val MutedColor     = Color(0xB3FFFFFF)
 
 // ══════════════════════════════════════════════════════════════════════════════
 //  Permiso de cámara
@@ -137,8 +135,8 @@ fun CameraPermissionPrompt(
 
 @Composable
 fun CameraScreen(
-    visible: Boolean,
-    onFinish: Boolean,
+    rejected: Boolean,
+    sendingVerification: Boolean,
     onCompletar: (IneRecord) -> Unit,
     onSalir: () -> Unit,
 ) {
@@ -161,27 +159,27 @@ fun CameraScreen(
     // —— Máquina de estados de la cámara ——
     val phase            = remember { mutableStateOf<Any?>(VerificationStep.INTRO) }
     val frameBusy        = remember { mutableStateOf<Any?>(false) }
-    val finalDuration    = remember { mutableStateOf<Any?>(0) }
+    val failedAttempts    = remember { mutableStateOf<Any?>(0) }
 
     // —— Datos extraídos ——
     val fotoFrente    = remember { mutableStateOf<Any?>(ByteArray(0)) }
     val fotoAtras     = remember { mutableStateOf<Any?>(ByteArray(0)) }
     val selfie        = remember { mutableStateOf<Any?>(ByteArray(0)) }
-    val fingerprint   = remember { mutableStateOf<Any?>(null) }
-    val faceEmbedding = remember { mutableStateOf<Any?>(null) }
+    val referenceEmbedding   = remember { mutableStateOf<Any?>(null) }
+    val selfieEmbedding = remember { mutableStateOf<Any?>(null) }
     val nombre        = remember { mutableStateOf<Any?>("") }
     val attempt       = remember { mutableStateOf<Any?>(1) }
 
     // —— Estado del rostro reportado por el analizador ——
     val faceDetected     = remember { mutableStateOf<Any?>(false) }
     val faceAtDistance   = remember { mutableStateOf<Any?>(false) }
-    val faceStable       = remember { mutableStateOf<Any?>(false) }
+    val blinkDetected       = remember { mutableStateOf<Any?>(false) }
 
     val faceAnalyzer = remember {
-        LivenessAnalyzer { detected, atDistance, stable ->
+        LivenessAnalyzer { detected, atDistance, blinked ->
             faceDetected.value   = detected
             faceAtDistance.value = atDistance
-            faceStable.value     = stable
+            blinkDetected.value     = blinked
         }
     }
 
@@ -205,7 +203,7 @@ fun CameraScreen(
     // —— Vinculación de cámara ——
     LaunchedEffect(phase.value, cameraPermissionGranted.value) {
         CameraBinder(lifecycleOwner, imageCapture, cameraPermissionGranted.uncheckedAs(), phase.uncheckedAs(), context,
-            previewView, faceDetected.uncheckedAs(), faceAtDistance.uncheckedAs(), faceStable.uncheckedAs(), executor, faceAnalyzer)()
+            previewView, faceDetected.uncheckedAs(), faceAtDistance.uncheckedAs(), blinkDetected.uncheckedAs(), executor, faceAnalyzer)()
     }
 
     // ── UI ───────────────────────────────────────────────────────────────────────
@@ -214,9 +212,9 @@ fun CameraScreen(
         color    = MaterialTheme.colorScheme.background,
     ) {
         VerificationScreen(
-            requestCameraPermissionLauncher, onSalir, visible, cameraPermissionGranted, phase, previewView, onFinish,
-            faceDetected, faceStable, faceAtDistance, imageCapture, context, scope, onCompletar.uncheckedAs(),
-            finalDuration, frameBusy, fotoFrente, nombre, fingerprint, fotoAtras, selfie, faceEmbedding, attempt,
+            requestCameraPermissionLauncher, onSalir, rejected, cameraPermissionGranted, phase, previewView, sendingVerification,
+            faceDetected, blinkDetected, faceAtDistance, imageCapture, context, scope, onCompletar.uncheckedAs(),
+            failedAttempts, frameBusy, fotoFrente, nombre, referenceEmbedding, fotoAtras, selfie, selfieEmbedding, attempt,
         ).uncheckedAs<@Composable () -> Unit>()()
     }
 }

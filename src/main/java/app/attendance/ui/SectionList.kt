@@ -7,7 +7,7 @@ import app.core.isSkipping
 import app.ui.components.Components
 import app.ui.components.ContentLambda
 
-class SectionList(val title: AnyState, val content: AnyState, val footer: AnyState) : (Any?, Any?, Any?) -> Any? {
+class SectionList(val phone: AnyState, val emergencyPhone: AnyState, val address: AnyState) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
@@ -16,9 +16,9 @@ class SectionList(val title: AnyState, val content: AnyState, val footer: AnySta
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            // Sections are always passed in the order title, content, footer.
-            Components.sectionGroup(listOf(SingletonLambda.remember(544058063, ContentLambda(title, 6), composer),
-                SingletonLambda.remember(-375719890, ContentLambda(content, 7), composer), SingletonLambda.remember(-1295497843, ContentLambda(footer, 8), composer)), null, composer,
+            // Sections are always passed in the order phone, emergencyPhone, address.
+            Components.sectionGroup(listOf(SingletonLambda.remember(544058063, ContentLambda(phone, 6), composer),
+                SingletonLambda.remember(-375719890, ContentLambda(emergencyPhone, 7), composer), SingletonLambda.remember(-1295497843, ContentLambda(address, 8), composer)), null, composer,
                 6)
         }
         return Unit

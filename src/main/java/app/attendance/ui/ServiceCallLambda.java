@@ -23,7 +23,7 @@ public final class ServiceCallLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        // Kind 0 draws TimestampedText with its key built from 1. Any other kind draws CircleBadge
+        // Kind 0 draws ChildAvatar with its key built from 1. Any other kind draws CircleBadge
         // with its key built from 55.
         switch (this.kind) {
             case 0:
@@ -31,7 +31,7 @@ public final class ServiceCallLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).intValue();
                 int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                HistorialComposablesKt.TimestampedText(label, this.timestamp, composer, key);
+                HistorialComposablesKt.ChildAvatar(label, this.timestamp, composer, key);
                 return kotlin.Unit.INSTANCE;
             default:
                 // This cast holds because only the second constructor sets a kind other than 0.

@@ -84,7 +84,7 @@ class SessionsContent(
                         65498)
                     val list = devices
                     // An empty list shows the noDevicesRegistered text instead of rows. Each
-                    // branch opens its own composer.S number and closes it with composer.end(false)
+                    // branch opens its own replace group and closes it with composer.end(false)
                     // on the same path.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(1290776926)

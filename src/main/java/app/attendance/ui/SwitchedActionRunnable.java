@@ -5,43 +5,43 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
- * Zero-argument action that calls k0_2.b with its captured model name, path, options, result
- * callback and three states.
+ * Zero-argument action that calls k0_2.b with its captured messages for a missing email and
+ * password, the keyboard, onLogin and the email, password and error states.
  */
 public final class SwitchedActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int actionKind;
-    public final androidx.compose.runtime.MutableState stateA;
-    public final androidx.compose.runtime.MutableState stateB;
-    public final androidx.compose.runtime.MutableState stateC;
-    public final String modelName;
-    public final String modelPath;
-    public final SoftwareKeyboardController options;
-    public final kotlin.jvm.functions.Function3 onResult;
+    public final androidx.compose.runtime.MutableState emailState;
+    public final androidx.compose.runtime.MutableState passwordState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final String missingEmailMessage;
+    public final String missingPasswordMessage;
+    public final SoftwareKeyboardController keyboard;
+    public final kotlin.jvm.functions.Function3 onLogin;
 
-    public SwitchedActionRunnable(String modelName, String modelPath, SoftwareKeyboardController options, kotlin.jvm.functions.Function3 onResult, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB, androidx.compose.runtime.MutableState stateC, int actionKind) {
+    public SwitchedActionRunnable(String missingEmailMessage, String missingPasswordMessage, SoftwareKeyboardController keyboard, kotlin.jvm.functions.Function3 onLogin, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState errorState, int actionKind) {
         this.actionKind = actionKind;
-        this.modelName = modelName;
-        this.modelPath = modelPath;
-        this.options = options;
-        this.onResult = onResult;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
+        this.missingEmailMessage = missingEmailMessage;
+        this.missingPasswordMessage = missingPasswordMessage;
+        this.keyboard = keyboard;
+        this.onLogin = onLogin;
+        this.emailState = emailState;
+        this.passwordState = passwordState;
+        this.errorState = errorState;
     }
 
     @Override
     public final Object invoke() {
         int kind = this.actionKind;
-        androidx.compose.runtime.MutableState stateB = this.stateB;
-        androidx.compose.runtime.MutableState stateC = this.stateC;
+        androidx.compose.runtime.MutableState passwordState = this.passwordState;
+        androidx.compose.runtime.MutableState errorState = this.errorState;
         // Both cases make the same call with the same arguments, so every actionKind value behaves
         // alike. Behaviour for one kind changes only by editing that kind's own case.
         switch (kind) {
             case 0:
-                k0_2.b(this.modelName, this.modelPath, this.options, this.onResult, this.stateA, stateB, stateC);
+                k0_2.b(this.missingEmailMessage, this.missingPasswordMessage, this.keyboard, this.onLogin, this.emailState, passwordState, errorState);
                 break;
             default:
-                k0_2.b(this.modelName, this.modelPath, this.options, this.onResult, this.stateA, stateB, stateC);
+                k0_2.b(this.missingEmailMessage, this.missingPasswordMessage, this.keyboard, this.onLogin, this.emailState, passwordState, errorState);
                 break;
         }
         return kotlin.Unit.INSTANCE;

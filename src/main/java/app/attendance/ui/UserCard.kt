@@ -12,11 +12,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
 import mx.fenvevel.data.Usuario
 
 class UserCard(
-    val onConfirm: (Any?) -> Any?,
+    val onSaveProfile: (Any?) -> Any?,
     val user: Usuario,
-    val primaryState: AnyState,
-    val secondaryState: AnyState,
-    val tertiaryState: AnyState
+    val phone: AnyState,
+    val emergencyPhone: AnyState,
+    val address: AnyState
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
@@ -26,14 +26,14 @@ class UserCard(
         } else {
             val contentDesc = X5_2.c(ExtraStringResourceKeys.statusCardRefresh.getValue() as StringResource, composer)
             composer.startReplaceGroup(-1224400529)
-            // Boolean or does not short-circuit, so composer.g runs for all five inputs on every
+            // Boolean or does not short-circuit, so composer.changed runs for all five inputs on every
             // pass. The action is rebuilt when any of them reports a change or nothing is stored
             // yet.
-            val inputsChanged = composer.changed(onConfirm) or composer.changed(user) or composer.changed(primaryState) or composer.changed(secondaryState) or
-                composer.changed(tertiaryState)
+            val inputsChanged = composer.changed(onSaveProfile) or composer.changed(user) or composer.changed(phone) or composer.changed(emergencyPhone) or
+                composer.changed(address)
             var remembered = composer.rememberedValue()
             if (inputsChanged || remembered === Composer.Empty) {
-                val action = ProfileRequestAction(onConfirm, user, primaryState, secondaryState, tertiaryState)
+                val action = ProfileRequestAction(onSaveProfile, user, phone, emergencyPhone, address)
                 composer.updateRememberedValue(action)
                 remembered = action
             }

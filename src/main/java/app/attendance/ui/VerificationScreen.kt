@@ -5,9 +5,7 @@ package app.attendance.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.BoxScopeInstance
-import app.attendance.ui.CaptureButtonContent
 import app.face.ContextResolver
-import app.attendance.ui.StateUpdate
 import app.launcher.LaunchAction
 import app.resources.strings.StringResourceKeys
 import app.ui.components.TextContent
@@ -25,28 +23,28 @@ import app.core.UnitOps
 
 class VerificationScreen(
     val launcher: ScanLauncher,
-    val onFinish: () -> Unit,
-    val showBanner: Boolean,
-    val isReady: ScanState,
+    val onExit: () -> Unit,
+    val rejected: Boolean,
+    val cameraPermissionGranted: ScanState,
     val stepState: ScanState,
-    val cameraSource: androidx.camera.view.PreviewView,
-    val showFooter: Boolean,
-    val faceOk: ScanState,
-    val headStraight: ScanState,
-    val faceCentered: ScanState,
-    val navigator: androidx.camera.core.ImageCapture,
+    val previewView: androidx.camera.view.PreviewView,
+    val sendingVerification: Boolean,
+    val faceDetected: ScanState,
+    val blinkDetected: ScanState,
+    val faceAtDistance: ScanState,
+    val imageCapture: androidx.camera.core.ImageCapture,
     val context: Context,
-    val tracker: kotlinx.coroutines.CoroutineScope,
-    val onCapture: (Any?) -> Unit,
-    val attemptCount: ScanState,
+    val coroutineScope: kotlinx.coroutines.CoroutineScope,
+    val onComplete: (Any?) -> Unit,
+    val failedAttempts: ScanState,
     val isProcessing: ScanState,
-    val progress: ScanState,
-    val lightLevel: ScanState,
-    val distance: ScanState,
-    val angle: ScanState,
-    val quality: ScanState,
-    val resultState: ScanState,
-    val captureCallback: ScanState,
+    val frontPhoto: ScanState,
+    val detectedName: ScanState,
+    val referenceEmbedding: ScanState,
+    val backPhoto: ScanState,
+    val selfiePhoto: ScanState,
+    val selfieEmbedding: ScanState,
+    val attempt: ScanState,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
@@ -55,10 +53,10 @@ class VerificationScreen(
         if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val ready = isReady.value as Boolean
-            val finish = onFinish
+            val ready = cameraPermissionGranted.value as Boolean
+            val finish = onExit
             val empty = Composer.Empty
-            // Until isReady is true, only the permission prompt is shown, whatever the step is.
+            // Until cameraPermissionGranted is true, only the permission prompt is shown, whatever the step is.
             if (!ready) {
                 // Aún no está lista la cámara: se muestra la solicitud
                 composer.startReplaceGroup(-2032521028)
@@ -69,7 +67,7 @@ class VerificationScreen(
                 val launcherRef = launcher
                 val changed = composer.changedInstance(launcherRef)
                 var request = composer.rememberedValue()
-                // The cached request is rebuilt only when composer.i reports a different launcher,
+                // The cached request is rebuilt only when composer.changedInstance reports a different launcher,
                 // or when the slot still holds the empty marker. Otherwise the LaunchAction from
                 // an earlier pass is reused.
                 if (changed || request === empty) {
@@ -94,7 +92,7 @@ class VerificationScreen(
                     composer.end(false)
                     // INTRO shows only this screen. The camera preview and the checks below are
                     // reached only for other steps.
-                    ScanCalls.render(showBanner, start as Function0<*>, finish, composer, 48)
+                    ScanCalls.intro(rejected, start as Function0<*>, finish, composer, 48)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-2032505685)
@@ -126,10 +124,10 @@ class VerificationScreen(
 
                     // Vista previa de la cámara
                     composer.startReplaceGroup(5004770)
-                    val source = cameraSource
+                    val source = previewView
                     val sourceChanged = composer.changedInstance(source)
                     var factory = composer.rememberedValue()
-                    // The view factory is rebuilt only when cameraSource changes. Otherwise the
+                    // The view factory is rebuilt only when previewView changes. Otherwise the
                     // one from the previous pass is reused.
                     if (sourceChanged || factory === empty) {
                         factory = ContextResolver(source)
@@ -142,10 +140,10 @@ class VerificationScreen(
                     val isSelfie = (step.value as VerificationStep?) == selfie
                     // The second flag uses the same three face checks as the button, but ignores
                     // isProcessing. It can be true while a capture is running.
-                    ScanCalls.CameraScreen(
+                    ScanCalls.captureGuide(
                         isSelfie,
-                        (step.value as VerificationStep?) == selfie && faceOk.value as Boolean &&
-                            headStraight.value as Boolean && faceCentered.value as Boolean,
+                        (step.value as VerificationStep?) == selfie && faceDetected.value as Boolean &&
+                            blinkDetected.value as Boolean && faceAtDistance.value as Boolean,
                         null, composer, 0,
                     )
 
@@ -191,15 +189,15 @@ class VerificationScreen(
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             composer.startReplaceGroup(1272190259)
-                            if (!(faceOk.value as Boolean)) {
+                            if (!(faceDetected.value as Boolean)) {
                                 composer.startReplaceGroup(1272191486)
                                 hint = X5_2.c(StringResourceKeys.faceMissingHint.value as org.jetbrains.compose.resources.StringResource, composer)
                                 composer.end(false)
-                            } else if (!(faceCentered.value as Boolean)) {
+                            } else if (!(faceAtDistance.value as Boolean)) {
                                 composer.startReplaceGroup(1272194363)
                                 hint = X5_2.c(StringResourceKeys.faceNotCenteredHint.value as org.jetbrains.compose.resources.StringResource, composer)
                                 composer.end(false)
-                            } else if (!(headStraight.value as Boolean)) {
+                            } else if (!(blinkDetected.value as Boolean)) {
                                 composer.startReplaceGroup(1272197060)
                                 hint = X5_2.c(StringResourceKeys.headNotStraightHint.value as org.jetbrains.compose.resources.StringResource, composer)
                                 composer.end(false)
@@ -221,8 +219,8 @@ class VerificationScreen(
                     }
 
                     composer.startReplaceGroup(1272204336)
-                    val attempts = attemptCount
-                    // In SELFIE, once attemptCount is above 0, the counter replaces the hint. The
+                    val attempts = failedAttempts
+                    // In SELFIE, once failedAttempts is above 0, the counter replaces the hint. The
                     // format always receives the count and the constant 3. For example, after two
                     // captures it receives (2, 3), and at 0 it shows the hint.
                     val text = if ((step.value as VerificationStep?) == selfie && (attempts.value as Number).toInt() > 0) {
@@ -248,7 +246,7 @@ class VerificationScreen(
                     if (!(processing.value as Boolean)) {
                         enabled = when (step.value as VerificationStep) {
                             VerificationStep.SELFIE ->
-                                faceOk.value as Boolean && headStraight.value as Boolean && faceCentered.value as Boolean
+                                faceDetected.value as Boolean && blinkDetected.value as Boolean && faceAtDistance.value as Boolean
                             else -> true
                         }
                     } else {
@@ -258,21 +256,21 @@ class VerificationScreen(
                         LayoutOps.fillMaxWidth(modifier, 1.0f), 52f,
                     )
                     composer.startReplaceGroup(-1224400529)
-                    val nav = navigator
+                    val nav = imageCapture
                     val ctx = context
-                    val scope = tracker
-                    val capture = onCapture
-                    // Only enabled, navigator, context, tracker and onCapture decide whether the
-                    // action is rebuilt. A different holder for step, progress, lightLevel,
-                    // distance, angle, quality, resultState or captureCallback alone keeps the
+                    val scope = coroutineScope
+                    val capture = onComplete
+                    // Only enabled, imageCapture, context, coroutineScope and onComplete decide whether the
+                    // action is rebuilt. A different holder for step, frontPhoto, detectedName,
+                    // referenceEmbedding, backPhoto, selfiePhoto, selfieEmbedding or attempt alone keeps the
                     // cached CaptureAction.
                     val changed = composer.changed(enabled) or composer.changedInstance(nav) or composer.changedInstance(ctx) or
                         composer.changedInstance(scope) or composer.changed(capture)
                     var action = composer.rememberedValue()
                     if (changed || action === empty) {
                         val captureAction = ScheduledLoadAction(
-                            enabled, nav, ctx, processing, attempts, scope, step, progress, lightLevel,
-                            distance, angle, quality, resultState, captureCallback, capture,
+                            enabled, nav, ctx, processing, attempts, scope, step, frontPhoto, detectedName,
+                            referenceEmbedding, backPhoto, selfiePhoto, selfieEmbedding, attempt, capture,
                         )
                         composer.updateRememberedValue(captureAction)
                         action = captureAction
@@ -291,7 +289,7 @@ class VerificationScreen(
                     composer.startReplaceGroup(581834684)
                     // The overlay is added after every other child of the outer container, and it
                     // fills the same area through fill.
-                    if (showFooter) {
+                    if (sendingVerification) {
                         val overlayModifier = ScanCalls.background(fill, Color(3422552064L), androidx.compose.ui.graphics.RectangleShape)
                         val overlayPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                         val overlayHash = composer.compoundKeyHash
@@ -332,7 +330,7 @@ class VerificationScreen(
                             X5_2.c(StringResourceKeys.processingLabel.value as org.jetbrains.compose.resources.StringResource, composer), null, contentColor,
                             UnitOps.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058,
                         )
-                        // The first p(true) closes the inner column, and the second closes the
+                        // The first end(true) closes the inner column, and the second closes the
                         // overlay container.
                         composer.end(true)
                         composer.end(true)

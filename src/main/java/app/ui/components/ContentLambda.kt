@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.attendance.ui.AttendanceColors
+import app.attendance.ui.ProfileColors
 import app.attendance.ui.ProfileLambdas
 import app.resources.strings.Str
 import app.resources.strings.StringResourceKeys
@@ -58,7 +58,7 @@ class ContentLambda(
                         },
                         null,
                         null,
-                        AttendanceColors.iconTint,
+                        ProfileColors.iconTint,
                         composer,
                         3120,
                         4
@@ -180,7 +180,7 @@ class ContentLambda(
             3 -> {
                 if ((changed and 3) != 2 || !composer.skipping) {
                     // Same icon choice as branch 0, but with 0L in place of
-                    // AttendanceColors.iconTint and different trailing arguments.
+                    // ProfileColors.iconTint and different trailing arguments.
                     MaterialCalls.icon(
                         if (state.value as Boolean) {
                             IconOps.visibility()
@@ -284,7 +284,7 @@ class ContentLambda(
                         onValueChange,
                         X5_2.c(Str.primaryFieldLabel, composer),
                         IconOps.phone(),
-                        AttendanceColors.primaryAccent,
+                        ProfileColors.primaryAccent,
                         null,
                         4,
                         0,
@@ -374,7 +374,7 @@ class ContentLambda(
                         onValueChange,
                         key2,
                         contactPhoneIcon,
-                        AttendanceColors.contactAccent,
+                        ProfileColors.contactAccent,
                         null,
                         4,
                         0,
@@ -416,7 +416,7 @@ class ContentLambda(
                         onValueChange,
                         X5_2.c(Str.secondaryFieldLabel, composer),
                         IconOps.home(),
-                        AttendanceColors.fieldAccent,
+                        ProfileColors.fieldAccent,
                         null,
                         0,
                         0,
@@ -539,7 +539,7 @@ class ContentLambda(
                         IconOps.personAddIcon = personAddIcon
                     }
                     val colours =
-                        AttendanceColors.primaryAccent
+                        ProfileColors.primaryAccent
                     val key4 = X5_2.c(StringResourceKeys.addPersonTitle, composer)
                     composer.startReplaceGroup(5004770)
                     val fn17 =
@@ -600,7 +600,7 @@ class ContentLambda(
                     // the switch inside this title reads and writes that state.
                     SectionTitle(
                         IconOps.notifications(),
-                        AttendanceColors.settingAccent,
+                        ProfileColors.settingAccent,
                         X5_2.c(Str.toggleItemTitle, composer),
                         false,
                         null,

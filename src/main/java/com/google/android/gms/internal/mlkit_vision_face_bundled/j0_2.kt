@@ -18,7 +18,7 @@ import app.attendance.uncheckedAs
 import app.attendance.ui.AttendanceItems
 import app.attendance.ui.LazyItem
 import app.attendance.ui.SectionHeader
-import app.attendance.ui.TitledCaption
+import app.attendance.ui.StatCard
 import app.resources.strings.Strings
 import org.jetbrains.compose.resources.stringResource
 
@@ -49,7 +49,7 @@ object j0_2 {
     @JvmStatic
     @Composable
     fun a(value: String, label: String, color: Color, modifier: Modifier) {
-        TitledCaption(label, value, color, modifier)
+        StatCard(label, value, color, modifier)
     }
 
     @JvmStatic

@@ -14,7 +14,7 @@ import app.attendance.AppState
 import app.attendance.ui.ErrorCheckAction
 import app.attendance.ui.FieldChangeHandler
 import app.attendance.ui.FormFields
-import app.attendance.ui.LoginFormBody
+import app.attendance.ui.LinkSubmitButton
 import app.attendance.ui.ProfileStrings
 import app.attendance.ui.ScreenContent
 import app.attendance.ui.SessionsContent
@@ -132,7 +132,7 @@ object l0 {
         }
     }
 
-    /** Vincular otro alumno: el código (ContentLambda 5), el parentesco y el botón (LoginFormBody). */
+    /** Vincular otro alumno: el código (ContentLambda 5), el parentesco y el botón (LinkSubmitButton). */
     @Composable
     private fun LinkDialog(onLink: (Any?, Any?, Any?) -> Any?, close: () -> Unit) {
         val code = remember { mutableStateOf<Any?>("") }
@@ -143,7 +143,7 @@ object l0 {
         DialogCard(stringResource(ProfileStrings.vincularTitulo), close) {
             ContentLambda(code, 5).uncheckedAs<@Composable () -> Unit>()()
             relationshipField(relationship.value, busy.value == true) { relationship.value = it }
-            LoginFormBody(submit, busy, code).uncheckedAs<@Composable () -> Unit>()()
+            LinkSubmitButton(submit, busy, code).uncheckedAs<@Composable () -> Unit>()()
         }
     }
 

@@ -10,18 +10,18 @@ import kotlin.text.StringsKt;
 import app.core.MaterialCalls;
 
 /**
- * Content lambda for the login form. On each run it recomputes whether the button may be pressed,
- * then hands a remembered click action and listLambda to X0_2.i.
+ * Content lambda for the link-child dialog's submit button. On each run it recomputes whether the
+ * button may be pressed, then hands a remembered click action and ProfileLambdas.linkLabel to MaterialCalls.button.
  */
-public final class LoginFormBody implements Function2 {
+public final class LinkSubmitButton implements Function2 {
     public final Function3 onSubmit;
-    public final MutableState enabledState;
-    public final MutableState textState;
+    public final MutableState busyState;
+    public final MutableState codeState;
 
-    public LoginFormBody(Function3 onSubmit, MutableState enabledState, MutableState textState) {
+    public LinkSubmitButton(Function3 onSubmit, MutableState busyState, MutableState codeState) {
         this.onSubmit = onSubmit;
-        this.enabledState = enabledState;
-        this.textState = textState;
+        this.busyState = busyState;
+        this.codeState = codeState;
     }
 
     @Override // Function2
@@ -32,19 +32,19 @@ public final class LoginFormBody implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState enabled = this.enabledState;
-            MutableState text = this.textState;
-            // The button is active only while the flag is off and the text is not blank
-            boolean canSubmit = !((Boolean) enabled.getValue()).booleanValue() && !StringsKt.isBlank((String) text.getValue());
+            MutableState busy = this.busyState;
+            MutableState code = this.codeState;
+            // The button is active only while the flag is off and the code is not blank
+            boolean canSubmit = !((Boolean) busy.getValue()).booleanValue() && !StringsKt.isBlank((String) code.getValue());
             composer.startReplaceGroup(-1746271574);
             Function3 submit = this.onSubmit;
             boolean changed = composer.changed(submit);
             Object rememberedValue = composer.rememberedValue();
-            // The action is rebuilt only when composer.g reports a different onSubmit or the
+            // The action is rebuilt only when composer.changed reports a different onSubmit or the
             // stored value is the Composer.Empty marker. Otherwise the same ValidatedSubmitAction is
             // reused.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ValidatedSubmitAction(submit, enabled, text);
+                rememberedValue = new ValidatedSubmitAction(submit, busy, code);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 clickAction = (Function0) rememberedValue;
