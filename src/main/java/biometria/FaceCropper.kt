@@ -1,7 +1,6 @@
 package biometria
 
 import android.graphics.Bitmap
-import android.os.SystemClock
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.text.TextRecognition
 import java.io.ByteArrayOutputStream
@@ -24,7 +23,6 @@ object FaceCropper {
     // ── Recortar rostro detectado ─────────────────────────────────
     suspend fun recortarRostro(bitmap: Bitmap): Bitmap? =
         suspendCancellableCoroutine<Face?> { cont ->
-            val elapsedRealtime = SystemClock.elapsedRealtime()
             // ML Kit: datos de la imagen de entrada
             val inputImage = InputImage.fromBitmap(bitmap, 0)
             val tarea = faceDetector.process(inputImage)
@@ -52,10 +50,7 @@ object FaceCropper {
         }
 
     // ── Reconocedor de texto (OCR) ────────────────────────────────
-    val cropFaceResult: TextRecognizer = run {
-        val opciones = TextRecognizerOptions.DEFAULT_OPTIONS
-        TextRecognition.getClient(opciones)
-    }
+    val textRecognizer: TextRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
     // ── Bitmap → JPEG bytes ───────────────────────────────────────
     @JvmStatic

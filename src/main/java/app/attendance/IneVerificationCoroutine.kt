@@ -18,8 +18,8 @@ class IneVerificationCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val formulario = CredentialFormData(
-            datos.vectorD.joinToString(","), datos.vectorE.joinToString(","), datos.nombreOcr, datos.versionCode,
-            datos.templateA, datos.templateB, datos.templateC,
+            datos.credentialEmbedding.joinToString(","), datos.selfieEmbedding.joinToString(","), datos.nombreOcr, datos.attempt,
+            datos.frontImage, datos.backImage, datos.selfieImage,
         )
         val r = viewModel.repository.llamar { viewModel.repository.client.verifyIdentity(formulario) }
         viewModel.uiState.update { estado ->

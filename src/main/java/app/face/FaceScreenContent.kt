@@ -27,7 +27,7 @@ import app.theme.AccentColor
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Builds the header row. The icon button's content comes from headerIconContent.
+ * Builds the header row. The icon button's content is IconContents.backContent.
  */
 internal fun faceScreenHeader(
     onIconClick: () -> Unit,

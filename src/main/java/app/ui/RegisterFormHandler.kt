@@ -24,7 +24,7 @@ class RegisterFormHandler(
         val password = p4 as String
         val code = p5 as String
         val relationship = p6 as String
-        val pinch = io.ktor.client.plugins.sse.b_2(p7 as (Any?) -> Unit, key, 8)
+        val pinch = io.ktor.client.plugins.sse.FormResultCallback(p7 as (Any?) -> Unit, key, 8)
         // loading becomes true before launch, and nothing here clears it.
         viewModel.uiState.update { it.copy(loading = true) }
         viewModel.viewModelScope.launch(

@@ -23,7 +23,7 @@ class UpdateDataHandler(
     override fun invoke(data: Any?) {
         // Anything other than UpdateData throws ClassCastException before the state changes.
         val updateData = data as IneRecord
-        val pinch = io.ktor.client.plugins.cache.a_2(coroutineScope, messageHost, key, 1)
+        val pinch = io.ktor.client.plugins.cache.VerificationResultHandler(coroutineScope, messageHost, key, 1)
         // sendingVerification is already true before the coroutine is launched. Nothing here
         // resets it.
         viewModel.uiState.update { it.copy(sendingVerification = true) }

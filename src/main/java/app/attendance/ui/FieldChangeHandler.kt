@@ -44,7 +44,7 @@ class FieldChangeHandler(
                 val correo = p1 as String
                 val clave = p2 as String
                 val alFallar = p3 as (Any?) -> Any?
-                val onFailure = io.ktor.client.plugins.sse.b_2(alFallar, fallback, 7)
+                val onFailure = io.ktor.client.plugins.sse.FormResultCallback(alFallar, fallback, 7)
                 // Loading is raised before the coroutine starts, so the UI shows it even when
                 // sign-in suspends at once.
                 viewModel.uiState.update { it.copy(loading = true) }

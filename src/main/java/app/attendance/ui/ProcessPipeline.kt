@@ -71,7 +71,7 @@ suspend fun processPipeline(
         VerificationStep.FRENTE -> {
             val (bytes, nombre, embedding) = withContext(Dispatchers.Default) {
                 val ocr = suspendCancellableCoroutine<TextoIne> { cont ->
-                    val task = FaceCropper.cropFaceResult.process(InputImage.fromBitmap(rotated, 0))
+                    val task = FaceCropper.textRecognizer.process(InputImage.fromBitmap(rotated, 0))
                     task.addOnSuccessListener(OcrContinuation(0, cont))
                     task.addOnFailureListener { cont.resume(TextoIne(false, "", "")) }
                 }

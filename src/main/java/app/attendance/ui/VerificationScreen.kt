@@ -5,7 +5,7 @@ package app.attendance.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.BoxScopeInstance
-import app.face.ContextResolver
+import app.face.PreviewViewFactory
 import app.launcher.LaunchAction
 import app.resources.strings.StringResourceKeys
 import app.ui.components.TextContent
@@ -130,7 +130,7 @@ class VerificationScreen(
                     // The view factory is rebuilt only when previewView changes. Otherwise the
                     // one from the previous pass is reused.
                     if (sourceChanged || factory === empty) {
-                        factory = ContextResolver(source)
+                        factory = PreviewViewFactory(source)
                         composer.updateRememberedValue(factory)
                     }
                     composer.end(false)

@@ -38,29 +38,28 @@ public final class KeyFormat extends GeneratedMessageLite {
         return this.keySize_;
     }
 
-    @Override // com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite
+    @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // dispatches on the kind of operation the proto runtime requests
-        int ordinal = method.ordinal();
-        if (ordinal == 0) {
+        if (method == MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED) {
             return (byte) 1;
         }
-        if (ordinal == 1) {
+        if (method == MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED) {
             return null;
         }
-        if (ordinal == 2) {
+        if (method == MethodToInvoke.BUILD_MESSAGE_INFO) {
             return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
         }
-        if (ordinal == 3) {
+        if (method == MethodToInvoke.NEW_MUTABLE_INSTANCE) {
             return new KeyFormat();
         }
-        if (ordinal == 4) {
+        if (method == MethodToInvoke.NEW_BUILDER) {
             return new KeyFormatBuilder(DEFAULT_INSTANCE);
         }
-        if (ordinal == 5) {
+        if (method == MethodToInvoke.GET_DEFAULT_INSTANCE) {
             return DEFAULT_INSTANCE;
         }
-        if (ordinal != 6) {
+        if (method != MethodToInvoke.GET_PARSER) {
             throw new UnsupportedOperationException();
         }
         Parser parser = PARSER;

@@ -37,7 +37,7 @@ class IdentityRulesTest {
 
     private fun read(photo: String): TextoIne = onWorker {
         suspendCancellableCoroutine { cont ->
-            FaceCropper.cropFaceResult.process(InputImage.fromBitmap(BitmapFactory.decodeFile(photo), 0))
+            FaceCropper.textRecognizer.process(InputImage.fromBitmap(BitmapFactory.decodeFile(photo), 0))
                 .addOnSuccessListener(OcrContinuation(0, cont))
         }
     }
@@ -100,10 +100,10 @@ class IdentityRulesTest {
         capture("captura-3-selfie.jpg")
         // No model (modelos/mobilefacenet.tflite), so no embedding and no similarity: sent at once.
         val record = sent.single()
-        assertTrue(record.templateA.isNotEmpty() && record.templateB.isNotEmpty() && record.templateC.isNotEmpty())
-        assertEquals(0, record.vectorD.size + record.vectorE.size)
+        assertTrue(record.frontImage.isNotEmpty() && record.backImage.isNotEmpty() && record.selfieImage.isNotEmpty())
+        assertEquals(0, record.credentialEmbedding.size + record.selfieEmbedding.size)
         assertEquals("PEREZ GOMEZ LAURA", record.nombreOcr)
-        assertEquals(1, record.versionCode)
+        assertEquals(1, record.attempt)
         assertEquals(0, lastTry.value)
     }
 }

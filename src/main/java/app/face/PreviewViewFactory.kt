@@ -3,11 +3,11 @@ package app.face
 import android.content.Context
 import androidx.camera.view.PreviewView
 
-class ContextResolver(
-    private val host: PreviewView,
+class PreviewViewFactory(
+    private val previewView: PreviewView,
 ) : (Context) -> PreviewView {
     /**
      * Ignores the context and always returns the same PreviewView instance.
      */
-    override fun invoke(context: Context): PreviewView = host
+    override fun invoke(context: Context): PreviewView = previewView
 }

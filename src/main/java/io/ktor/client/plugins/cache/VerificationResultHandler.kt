@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Resultado del envío de la verificación: un fallo se muestra en el snackbar (o el texto de respaldo). */
-class a_2(val scope: CoroutineScope, val messageHost: SnackbarHostState, val fallback: String, val kind: Int) : (Boolean, ErrorVisible?) -> Unit {
+class VerificationResultHandler(val scope: CoroutineScope, val messageHost: SnackbarHostState, val fallback: String, val kind: Int) : (Boolean, ErrorVisible?) -> Unit {
     override fun invoke(ok: Boolean, error: ErrorVisible?) {
         if (!ok) scope.launch(block = ResolveValueCoroutine(messageHost, error ?: ErrorVisible("", app.fenvevel.api.TipoError.GENERICO), fallback))
     }

@@ -7,7 +7,7 @@ import app.attendance.ErrorVisible
  * sin mensaje, el texto de respaldo. Con un solo argumento (kind 7, el fallo del inicio de sesión)
  * pasa el mensaje del error o el texto de respaldo.
  */
-class b_2(val callback: (Any?) -> Any?, val fallback: String, val kind: Int) :
+class FormResultCallback(val callback: (Any?) -> Any?, val fallback: String, val kind: Int) :
     (Boolean, ErrorVisible?) -> Unit, (ErrorVisible) -> Unit {
     override fun invoke(ok: Boolean, error: ErrorVisible?) {
         callback(if (ok) null else error?.takeIf { it.hasMessage() }?.message ?: fallback)
