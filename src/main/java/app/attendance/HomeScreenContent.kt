@@ -16,7 +16,7 @@ import app.ui.components.ContentLambda
 import app.ui.components.ItemList
 import app.ui.theme.AppColors
 import com.google.android.gms.internal.mlkit_vision_face_bundled.DialogFlag
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l0
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ProfileSection
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.attendance.ui.ChildrenList
@@ -63,15 +63,15 @@ class HomeScreenContent(
                 `$composer`.composeContent {
                     ItemList(
                         listOf<Any>(
-                            ContentLambda(DialogFlag(dialog, l0.Dialog.PASSWORD), 9),
-                            ContentLambda(DialogFlag(dialog, l0.Dialog.LINK), 10),
+                            ContentLambda(DialogFlag(dialog, ProfileSection.Dialog.PASSWORD), 9),
+                            ContentLambda(DialogFlag(dialog, ProfileSection.Dialog.LINK), 10),
                             @Composable {
                                 Components.iconAction(
                                     Icons.Filled.Devices,
                                     AppColors.accent,
                                     stringResource(StringResourceKeys.sessionsTitle.value),
                                     true,
-                                    { dialog.value = l0.Dialog.SESSIONS; onDispositivos() },
+                                    { dialog.value = ProfileSection.Dialog.SESSIONS; onDispositivos() },
                                 )
                             },
                         ).uncheckedAs(),

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.jetbrains.compose.resources.stringResource
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ScreenPieces
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
 import java.time.LocalDate
@@ -137,7 +137,7 @@ class ScreenContent(
                 composer.endNode()
                 composer.composeContent { Spacer(Modifier.width(12.dp)) }
                 val nombreAvatar = estado.user?.nombre.orEmpty()
-                d0_2.a(nombreAvatar, 46, null, composer, 48)
+                ScreenPieces.Avatar(nombreAvatar, 46, null, composer, 48)
                 composer.endNode()
             }
             Unit

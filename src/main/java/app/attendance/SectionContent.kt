@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import app.ui.CellTapCallback
 import app.ui.ClickAction
 import app.ui.FunctionThree
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ScreenPieces
 
 /**
  * Chooses between the first-load indicator and the animated section content; padding is applied
@@ -46,7 +46,7 @@ fun SectionContent(
         if (state.loading && state.attendance == null && state.children.isEmpty()) {
             // Refreshes that already have detail or children skip this branch, so existing content
             // stays on screen.
-            d0_2.b(null, currentComposer, 0)
+            ScreenPieces.Loading(null, currentComposer, 0)
         } else {
             // Read outside AnimatedContent so each new section value becomes the animation target
             // and crossfades in.

@@ -27,14 +27,14 @@ import app.ui.CellTapCallback
 import app.ui.ClickAction
 import app.ui.FunctionThree
 import app.ui.components.EmptyState
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l0
+import com.google.android.gms.internal.mlkit_vision_face_bundled.AlertsSection
+import com.google.android.gms.internal.mlkit_vision_face_bundled.HistorySection
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ProfileSection
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Contenido de una sección de la pantalla principal. Las acciones llegan de Z_2.a con el nombre de lo
+ * Contenido de una sección de la pantalla principal. Las acciones llegan de MainScreen.Content con el nombre de lo
  * que hacen; el argumento de las de un parámetro es la matrícula, el PeticionPerfil, el Boolean de la
  * huella o el resultado, y las de tres llevan al final el resultado. onCloseSession es b5.k_2, que
  * lleva el ViewModel con el que hoy se reintenta la carga. canAuthenticate dice si hay huella en el
@@ -99,12 +99,12 @@ fun SectionTransitionContent(
                 }
             }
         }
-        Section.HISTORIAL -> j0_2.c(state)
-        Section.ALERTAS -> i0_2.b(state)
+        Section.HISTORIAL -> HistorySection.Content(state)
+        Section.ALERTAS -> AlertsSection.Content(state)
         Section.PERFIL -> {
             val user = state.user
             if (user != null) {
-                l0.b(
+                ProfileSection.Content(
                     state, user, canAuthenticate, fingerprintActive,
                     onToggleFingerprint as (Any?) -> Any?, onSaveProfile as (Any?) -> Any?,
                     onLoadSessions as () -> Any?, onLogout as () -> Any?,

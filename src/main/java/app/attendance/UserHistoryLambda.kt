@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.attendance.ui.DayTimesRow
 import app.resources.strings.ProfileStringResourceKeys
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2.a as InitialsAvatar
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ScreenPieces.Avatar
 import app.ui.components.ItemList
 import mx.fenvevel.data.DiaHistorial
 import mx.fenvevel.data.Usuario
@@ -104,7 +104,7 @@ class UserHistoryLambda(val kind: Int, val captured: Any?) : Function3<Any?, Any
                             ) {
                                 // A null user draws an empty name and email instead of failing.
                                 // The same cast is repeated for each field.
-                                InitialsAvatar(((captured as Usuario?)?.nombre ?: ""), 72, null)
+                                Avatar(((captured as Usuario?)?.nombre ?: ""), 72, null)
                                 Spacer(modifier = Modifier.width(16.dp))
                                 Column {
                                     Text(text = ((captured as Usuario?)?.nombre ?: ""), color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)

@@ -17,8 +17,8 @@ import app.resources.strings.LessonStringKeys
 import app.resources.strings.StringResourceKeys
 import app.security.SessionStore
 import androidx.biometric.BiometricManager
-import com.google.android.gms.internal.mlkit_vision_face_bundled.S_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ActivityRefs
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ActiveStateCallback
 import app.ui.VerificationScreen
@@ -210,7 +210,7 @@ object ViewModelScreen {
             if (rememberedAuth === empty) {
                 // Without a context the result is false; it is remembered, so the check runs only
                 // once.
-                val context = S_2.b?.get() as Context?
+                val context = ActivityRefs.context?.get() as Context?
                 rememberedAuth =
                     context != null &&
                         BiometricManager.from(context).canAuthenticate(33023) == 0
@@ -257,14 +257,14 @@ object ViewModelScreen {
             composer.end(false)
 
             // Strings are resolved on every composition, so they follow changes in configuration.
-            val titleText = X5_2.c(StringResourceKeys.titleText.value, composer)
-            val subtitleText = X5_2.c(StringResourceKeys.subtitleText.value, composer)
-            val actionText = X5_2.c(StringResourceKeys.actionText.value, composer)
-            val lessonModeTitle = X5_2.c(LessonStringKeys.lessonModeTitle.value, composer)
-            val showBlockedStudents = X5_2.c(LessonStringKeys.showBlockedStudents.value, composer)
-            val blockedStudentsLabel = X5_2.c(LessonStringKeys.blockedStudentsLabel.value, composer)
-            val retryText = X5_2.c(StringResourceKeys.retryText.value, composer)
-            val dismissText = X5_2.c(StringResourceKeys.dismissText.value, composer)
+            val titleText = StringResourceCalls.string(StringResourceKeys.titleText.value, composer)
+            val subtitleText = StringResourceCalls.string(StringResourceKeys.subtitleText.value, composer)
+            val actionText = StringResourceCalls.string(StringResourceKeys.actionText.value, composer)
+            val lessonModeTitle = StringResourceCalls.string(LessonStringKeys.lessonModeTitle.value, composer)
+            val showBlockedStudents = StringResourceCalls.string(LessonStringKeys.showBlockedStudents.value, composer)
+            val blockedStudentsLabel = StringResourceCalls.string(LessonStringKeys.blockedStudentsLabel.value, composer)
+            val retryText = StringResourceCalls.string(StringResourceKeys.retryText.value, composer)
+            val dismissText = StringResourceCalls.string(StringResourceKeys.dismissText.value, composer)
 
             val error = (state.value as AppState).error
             composer.startReplaceGroup(-1475507395)
@@ -286,7 +286,7 @@ object ViewModelScreen {
                         3 -> StringResourceKeys.fourthKindError.value
                         else -> throw NoWhenBranchMatchedException()
                     }
-                errorMessage = X5_2.c(resource, composer)
+                errorMessage = StringResourceCalls.string(resource, composer)
                 composer.end(false)
             }
 

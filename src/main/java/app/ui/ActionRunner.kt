@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.attendance.AttendanceViewModel
 import app.attendance.loadUser
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.T_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.AppConfig
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,9 +21,9 @@ class ActionRunner(val viewModel: AttendanceViewModel, val kind: Int) : () -> Un
             1 -> viewModel.refreshSessions()
             2 -> viewModel.dismissUpdate()
             3 -> {
-                // The APK path is appended to T_2.a after removing the suffixes "/" and
+                // The APK path is appended to AppConfig.apiUrl after removing the suffixes "/" and
                 // then "/api".
-                val url = T_2.a.removeSuffix("/").removeSuffix("/api") + "/descargas/FenveVel.apk"
+                val url = AppConfig.apiUrl.removeSuffix("/").removeSuffix("/api") + "/descargas/FenveVel.apk"
                 // Without a context, no download starts but the state is still reset.
                 val context = ApkUpdater.contextRef?.get() ?: return viewModel.dismissUpdate()
                 // A new IO scope is used, so clearing the ViewModel does not cancel the download.

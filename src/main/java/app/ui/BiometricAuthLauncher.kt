@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 
 import app.attendance.AttendanceViewModel
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.S_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ActivityRefs
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,7 +30,7 @@ class BiometricAuthLauncher(
         val exit = c5.d_2(5, coroutineScope, messageHost)
         // A null reference calls exit(""). A non-null value that is not a FragmentActivity throws
         // ClassCastException.
-        val act = S_2.a?.get() as FragmentActivity?
+        val act = ActivityRefs.activity?.get() as FragmentActivity?
         if (act == null) {
             exit("")
         } else {

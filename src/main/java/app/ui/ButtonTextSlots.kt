@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import app.attendance.composeContent
 import app.resources.strings.StringResourceKeys
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
 
 class ButtonTextSlots(val variant: Int) : (Any?, Composer, Int) -> Unit {
 
@@ -15,7 +15,7 @@ class ButtonTextSlots(val variant: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(argument: Any?, composer: Composer, changed: Int) = composer.composeContent {
         // Any variant other than 0 or 1 shows the secondary label.
         when (variant) {
-            0 -> Text(X5_2.c(StringResourceKeys.primaryLabel.value))
+            0 -> Text(StringResourceCalls.string(StringResourceKeys.primaryLabel.value))
             1 -> {
                 // The cast throws ClassCastException if variant 1 receives anything other than
                 // SnackbarData.
@@ -26,7 +26,7 @@ class ButtonTextSlots(val variant: Int) : (Any?, Composer, Int) -> Unit {
                     contentColor = MaterialTheme.colorScheme.inverseOnSurface
                 )
             }
-            else -> Text(X5_2.c(StringResourceKeys.secondaryLabel.value))
+            else -> Text(StringResourceCalls.string(StringResourceKeys.secondaryLabel.value))
         }
     }
 

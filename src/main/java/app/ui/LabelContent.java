@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +42,7 @@ public final class LabelContent implements Function2 {
             } else {
                // The string is resolved through the composer on each composition that is not
                // skipped. All other text arguments are zero or null.
-               AppText.text(X5_2.c((StringResource)StringResourceKeys.resourceKeyBb8.getValue(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               AppText.text(StringResourceCalls.string((StringResource)StringResourceKeys.resourceKeyBb8.getValue(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class LabelContent implements Function2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppText.text(X5_2.c((StringResource)StringResourceKeys.resourceKeyBb20.getValue(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               AppText.text(StringResourceCalls.string((StringResource)StringResourceKeys.resourceKeyBb20.getValue(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;

@@ -24,10 +24,10 @@ import androidx.compose.material3.SnackbarData
 import app.attendance.ui.registrationContent
 import app.attendance.ui.SnackbarActions
 import app.common.CallbackActions
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
+import com.google.android.gms.internal.mlkit_vision_face_bundled.MainScreen
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ScreenPieces
+import com.google.android.gms.internal.mlkit_vision_face_bundled.LoginScreen
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ReviewScreen
 import kotlinx.coroutines.CoroutineScope
 import mx.fenvevel.data.DatosVersion
 import mx.fenvevel.data.Usuario
@@ -67,7 +67,7 @@ class VerificationScreen(
                 when (currentState.session.ordinal) {
                     0 -> {
                         Column(Modifier.fillMaxSize()) {
-                            d0_2.b(null)
+                            ScreenPieces.Loading(null)
                         }
                     }
                     1 -> {
@@ -90,7 +90,7 @@ class VerificationScreen(
                             val onPrompt = remember(firstName, middleName, lastName, viewModel, onBack) {
                                 BiometricAuthLauncher(firstName, middleName, lastName, viewModel, onBack, scaffoldState)
                             }
-                            k0_2.a(
+                            LoginScreen.Content(
                                 currentState.loading,
                                 quickLoginAvailable,
                                 onLogin,
@@ -111,7 +111,7 @@ class VerificationScreen(
                             // en_revision shows only a status view; any other value shows the
                             // request form, and only rechazado marks it as an error.
                             if (linkStatus == "en_revision") {
-                                m0.a(linkStatus, clickAction)
+                                ReviewScreen.Content(linkStatus, clickAction)
                             } else {
                                 val isErrorLink = linkStatus == "rechazado"
                                 val isRefreshing = currentState.sendingVerification
@@ -126,7 +126,7 @@ class VerificationScreen(
                             // The trailing integers pick variants: phone and city share
                             // ScopedMessageAction as 0 and 1, and email and address share
                             // ScopedFormAction as 0 and 1.
-                            Z_2.a(
+                            MainScreen.Content(
                                 stateSnapshot,
                                 isEditable,
                                 isLoadingMore,

@@ -13,7 +13,7 @@ import app.resources.strings.ExtraStringResourceKeys
 import app.resources.strings.StringResourceKeys
 import app.ui.components.Components
 import app.ui.theme.AppColors
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
 import app.core.end
 import app.core.isSkipping
 import androidx.compose.ui.Alignment
@@ -60,7 +60,7 @@ class ActionButtons(val onClick: () -> Any?, val state: ScanState, val kind: Int
                 } else {
                     val icon = ButtonContents.devicesIcon()
                     val tint = AppColors.accent
-                    val description = X5_2.c(StringResourceKeys.sessionsTitle.value as StringResource, composer)
+                    val description = StringResourceCalls.string(StringResourceKeys.sessionsTitle.value as StringResource, composer)
                     composer.startReplaceGroup(-1633490746)
                     val action = onClick
                     val changed = composer.changed(action)
@@ -116,12 +116,12 @@ class ActionButtons(val onClick: () -> Any?, val state: ScanState, val kind: Int
                     } else {
                         step = 1
                     }
-                    val stepText = X5_2.d(ExtraStringResourceKeys.stepLabel.value as StringResource, arrayOf<Any?>(step), composer)
+                    val stepText = StringResourceCalls.format(ExtraStringResourceKeys.stepLabel.value as StringResource, arrayOf<Any?>(step), composer)
                     val ordinal1 = (current.value as VerificationStep).ordinal
                     // The title follows the same mapping and is joined to the step label with a
                     // middle dot. For example, ordinal 2 gives the stepLabel text for 2, then " ·
                     // ", then stepTwoTitle.
-                    X1_2.b(stepText + " \u00b7 " + X5_2.c(if (ordinal1 != 1)
+                    X1_2.b(stepText + " \u00b7 " + StringResourceCalls.string(if (ordinal1 != 1)
                         (if (ordinal1 != 2) ExtraStringResourceKeys.stepThreeTitle.value as StringResource else ExtraStringResourceKeys.stepTwoTitle.value as StringResource)
                         else ExtraStringResourceKeys.stepOneTitle.value as StringResource, composer), null, Color.White, UnitOps.sp(15), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3456, 0, 131058)

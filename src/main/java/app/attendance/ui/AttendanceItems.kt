@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import app.attendance.composeValue
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ScreenPieces
+import com.google.android.gms.internal.mlkit_vision_face_bundled.HistorySection
 import mx.fenvevel.data.DatosAsistencia
 
 /**
@@ -74,13 +74,13 @@ class AttendanceItems(
                     val rowScope = RowScopeInstance
                     // Each of the three metrics gets the same 1.0f factor. Changing one factor
                     // changes how the row is split among them.
-                    j0_2.a(attended, attendedLabel, attendedColor, with(rowScope) { modifier.weight(1.0f) }, composer, 384)
-                    j0_2.a(
+                    HistorySection.Stat(attended, attendedLabel, attendedColor, with(rowScope) { modifier.weight(1.0f) }, composer, 384)
+                    HistorySection.Stat(
                         data.resumen.retardos.toString(),
                         composer.composeValue { stringResource(AttendanceStringKeys.lateLabel.value as StringResource) }, AttendanceColors.late,
                         with(rowScope) { modifier.weight(1.0f) }, composer, 384,
                     )
-                    j0_2.a(
+                    HistorySection.Stat(
                         data.resumen.faltas.toString(),
                         composer.composeValue { stringResource(AttendanceStringKeys.absentLabel.value as StringResource) }, AttendanceColors.absent,
                         with(rowScope) { modifier.weight(1.0f) }, composer, 384,
@@ -97,7 +97,7 @@ class AttendanceItems(
                 } else {
                     // The movement card reuses the same DatosAsistencia, and MovementTitle is
                     // built with kind 2 on every pass.
-                    d0_2.d(null, composer.composeValue { rememberComposableLambda(921716239, true, MovementTitle(2, data)) }, composer, 384, 3)
+                    ScreenPieces.Card(null, composer.composeValue { rememberComposableLambda(921716239, true, MovementTitle(2, data)) }, composer, 384, 3)
                 }
                 return result
             }

@@ -4,7 +4,7 @@
 package app.attendance.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ScreenPieces
 import mx.fenvevel.data.Hijo
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
@@ -41,7 +41,7 @@ class ChildItemContent(@JvmField val child: Hijo, @JvmField val kind: Int) : (An
                 } else {
                     // The badge is drawn from the child's name at size 24; the row variant below
                     // uses 38.
-                    d0_2.a(child.nombre, 24f, null, composer, 48)
+                    ScreenPieces.Avatar(child.nombre, 24f, null, composer, 48)
                 }
             }
             else -> {
@@ -76,7 +76,7 @@ class ChildItemContent(@JvmField val child: Hijo, @JvmField val kind: Int) : (An
                     val setModifier = ComposeUiNode.SetModifier
                     Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                     val hijo = child
-                    d0_2.a(hijo.nombre, 38f, null, composer, 48)
+                    ScreenPieces.Avatar(hijo.nombre, 38f, null, composer, 48)
                     // A 12-wide spacer separates the badge from the text column.
                     composer.composeContent { Spacer(Modifier.width(12.dp)) }
                     if (!(1.0f > 0.0)) {

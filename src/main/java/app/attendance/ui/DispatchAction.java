@@ -6,7 +6,7 @@ import io.ktor.util.StringValuesKt;
 import java.util.List;
 
 /**
- * kind selects the call: 0 is i0_2.a with a label, 1 is relationshipField, 2 is
+ * kind selects the call: 0 is AlertsSection.FilterOption with a label, 1 is relationshipField, 2 is
  * registrationContent, any other value is StringValuesKt.appendFiltered's filter. Each constructor fixes what types
  * value and callback hold.
  */
@@ -50,7 +50,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-                com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.a(label, this.enabled, clickAction, composer, changedFlags);
+                com.google.android.gms.internal.mlkit_vision_face_bundled.AlertsSection.FilterOption(label, this.enabled, clickAction, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String relationship = (String) this.value;

@@ -19,8 +19,8 @@ import org.jetbrains.compose.resources.StringResource
 import app.resources.strings.StringResourceKeys
 import app.ui.forms.FieldChangeHandler
 import app.ui.theme.AppColors
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l0
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ProfileSection
 import p0.X1_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
@@ -64,8 +64,8 @@ class FormFields(val currentPassword: AnyState, val validationError: AnyState, v
             @Suppress("UNCHECKED_CAST")
             val onCurrentChange = currentChange as (Any?) -> Any?
             composer.end(false)
-            l0.a(currentValue, onCurrentChange,
-                X5_2.c(StringResourceKeys.strNameLabel.getValue() as StringResource, composer), composer, 48)
+            ProfileSection.passwordField(currentValue, onCurrentChange,
+                StringResourceCalls.string(StringResourceKeys.strNameLabel.getValue() as StringResource, composer), composer, 48)
             val newState = newPassword
             val newValue = newState.getValue() as String?
             composer.startReplaceGroup(-1633490746)
@@ -79,8 +79,8 @@ class FormFields(val currentPassword: AnyState, val validationError: AnyState, v
             @Suppress("UNCHECKED_CAST")
             val onNewChange = newChange as (Any?) -> Any?
             composer.end(false)
-            l0.a(newValue, onNewChange,
-                X5_2.c(StringResourceKeys.strEmergencyPhoneLabel.getValue() as StringResource, composer), composer, 48)
+            ProfileSection.passwordField(newValue, onNewChange,
+                StringResourceCalls.string(StringResourceKeys.strEmergencyPhoneLabel.getValue() as StringResource, composer), composer, 48)
             val confirmState = confirmPassword
             val confirmValue = confirmState.getValue() as String?
             composer.startReplaceGroup(-1633490746)
@@ -92,8 +92,8 @@ class FormFields(val currentPassword: AnyState, val validationError: AnyState, v
             @Suppress("UNCHECKED_CAST")
             val onConfirmChange = confirmChange as (Any?) -> Any?
             composer.end(false)
-            l0.a(confirmValue, onConfirmChange,
-                X5_2.c(StringResourceKeys.strEmergencyAddressLabel.getValue() as StringResource, composer), composer, 48)
+            ProfileSection.passwordField(confirmValue, onConfirmChange,
+                StringResourceCalls.string(StringResourceKeys.strEmergencyAddressLabel.getValue() as StringResource, composer), composer, 48)
             // The error group is opened and closed on every pass, whether or not an error is
             // shown.
             composer.startReplaceGroup(-997272423)

@@ -54,7 +54,7 @@ import app.ui.components.EmptyState
 import app.resources.strings.Strings
 import app.ui.components.ChildStatusState
 import app.ui.theme.AttendanceColors
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2.a as Avatar
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ScreenPieces.Avatar
 import mx.fenvevel.data.DiaHistorial
 import mx.fenvevel.data.Hijo
 import mx.fenvevel.data.Movimiento

@@ -5,7 +5,7 @@ import app.resources.strings.StringResourceKeys;
 import app.resources.strings.StringResourceKeysExtra;
 import app.theme.AttendanceColors;
 import app.ui.components.ComponentsKt;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls;
 
 /**
  * Composable content for one input field, chosen by fieldKind. Values 0 to 7 each have a case, and
@@ -67,7 +67,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     // Cases 0 and 4 share the same label key and icon. They differ in colour, in
                     // the two number arguments and in the trailing int flags.
-                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeys.resourceKeyAa20.getValue(), composer), FieldIcons.email(), AttendanceColors.primary, null, 6, 6, false, !enabled, null, composer, 14180400, 1312);
+                    ComponentsKt.IconTextField(string, onValueChange, StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeys.resourceKeyAa20.getValue(), composer), FieldIcons.email(), AttendanceColors.primary, null, 6, 6, false, !enabled, null, composer, 14180400, 1312);
                 }
                 return unit;
             }
@@ -110,7 +110,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     // Cases 2, 3 and the default pass 0, 0, false and the same two trailing ints.
                     // Only the label, icon and colour differ between them.
-                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyI.getValue(), composer), FieldIcons.person(), AttendanceColors.primary, null, 0, 0, false, !enabled, null, composer, 24624, 1504);
+                    ComponentsKt.IconTextField(string, onValueChange, StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyI.getValue(), composer), FieldIcons.person(), AttendanceColors.primary, null, 0, 0, false, !enabled, null, composer, 24624, 1504);
                 }
                 return unit;
             }
@@ -128,7 +128,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    String label = X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyLowerO.getValue(), composer);
+                    String label = StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyLowerO.getValue(), composer);
                     // The vector icon is built once and cached.
                     androidx.compose.ui.graphics.vector.ImageVector icon = FieldIcons.badge;
                     // This static slot keeps the built icon for the rest of the process. Every
@@ -212,7 +212,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeys.resourceKeyAa20.getValue(), composer), FieldIcons.email(), AttendanceColors.secondary, null, 6, 0, false, !enabled, null, composer, 1597488, 1440);
+                    ComponentsKt.IconTextField(string, onValueChange, StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeys.resourceKeyAa20.getValue(), composer), FieldIcons.email(), AttendanceColors.secondary, null, 6, 0, false, !enabled, null, composer, 1597488, 1440);
                 }
                 return unit;
             }
@@ -230,7 +230,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    ComponentsKt.IconTextField(string, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyO.getValue(), composer), app.core.IconOps.phone(), AttendanceColors.accent, null, 4, 0, false, !enabled, null, composer, 1597488, 1440);
+                    ComponentsKt.IconTextField(string, onValueChange, StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyO.getValue(), composer), app.core.IconOps.phone(), AttendanceColors.accent, null, 4, 0, false, !enabled, null, composer, 1597488, 1440);
                 }
                 return unit;
             }
@@ -251,7 +251,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     // Cases 6 and 7 pass identical arguments after the icon: the default colour,
                     // 7, 0, true and the same trailing ints. Keep them in step when changing
                     // either one.
-                    ComponentsKt.IconTextField(password, onValueChange, X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyM.getValue(), composer), FieldIcons.lock(), ComponentsKt.defaultColor, null, 7, 0, true, !enabled, null, composer, 102260784, 1184);
+                    ComponentsKt.IconTextField(password, onValueChange, StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyM.getValue(), composer), FieldIcons.lock(), ComponentsKt.defaultColor, null, 7, 0, true, !enabled, null, composer, 102260784, 1184);
                 }
                 return unit;
             }
@@ -269,7 +269,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    String label = X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyT.getValue(), composer);
+                    String label = StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyT.getValue(), composer);
                     // The vector icon is built once and cached.
                     androidx.compose.ui.graphics.vector.ImageVector icon = FieldIcons.password;
                     // This slot is separate from the ones used by case 3 and the default. Each
@@ -366,7 +366,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    String label = X5_2.c((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyP.getValue(), composer);
+                    String label = StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyP.getValue(), composer);
                     // The vector icon is built once and cached.
                     androidx.compose.ui.graphics.vector.ImageVector icon = FieldIcons.tag;
                     // This icon is built only when fieldKind falls outside 0 to 7 and the slot is

@@ -14,7 +14,7 @@ import app.resources.strings.MoreStringResourceKeys;
 import app.resources.strings.StringResourceKeys;
 import app.ui.components.ComponentsKt;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls;
 
 import java.util.ArrayList;
 
@@ -91,7 +91,7 @@ public final class IconComposables implements Function2 {
                 } else {
                     // historyHeader draws a SectionHeader, not plain text. FormLambdas.checkLambda
                     // wraps this instance.
-                    HistorialComposablesKt.SectionHeader(X5_2.c((StringResource) StringResourceKeys.sectionTitleKey.getValue(), composer2), composer2, 0);
+                    HistorialComposablesKt.SectionHeader(StringResourceCalls.string((StringResource) StringResourceKeys.sectionTitleKey.getValue(), composer2), composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -111,7 +111,7 @@ public final class IconComposables implements Function2 {
                 } else {
                     // Variants 3, 4 and 5 differ only in the string key. The trailing 131070 and
                     // the zero defaults are shared.
-                    X1_2.b(X5_2.c((StringResource) StringResourceKeys.bodyTextKey.getValue(), composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    X1_2.b(StringResourceCalls.string((StringResource) StringResourceKeys.bodyTextKey.getValue(), composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -119,7 +119,7 @@ public final class IconComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    X1_2.b(X5_2.c((StringResource) MoreStringResourceKeys.emptyMessageKey.getValue(), composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    X1_2.b(StringResourceCalls.string((StringResource) MoreStringResourceKeys.emptyMessageKey.getValue(), composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -127,7 +127,7 @@ public final class IconComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    X1_2.b(X5_2.c((StringResource) StringResourceKeys.hintTextKey.getValue(), composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    X1_2.b(StringResourceCalls.string((StringResource) StringResourceKeys.hintTextKey.getValue(), composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -137,7 +137,7 @@ public final class IconComposables implements Function2 {
                 } else {
                     // ListItemRow gets ComponentsKt.colorArgb and null content here.
                     // MultiModeContent passes AppColors.accentColor and a nested control instead.
-                    ComponentsKt.ListItemRow(IconOps.home(), ComponentsKt.getColorArgb(), X5_2.c((StringResource) MoreStringResourceKeys.iconLabelKey.getValue(), composer7), false, null, null, composer7, 48, 248);
+                    ComponentsKt.ListItemRow(IconOps.home(), ComponentsKt.getColorArgb(), StringResourceCalls.string((StringResource) MoreStringResourceKeys.iconLabelKey.getValue(), composer7), false, null, null, composer7, 48, 248);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -171,7 +171,7 @@ public final class IconComposables implements Function2 {
                     }
                     // Unlike the other icons, this one passes a label from backDescriptionKey, and
                     // passes null and 0L where the others pass a size and IconOps.white.
-                    MaterialCalls.icon(backVector, X5_2.c((StringResource) StringResourceKeys.backDescriptionKey.getValue(), composer8), null, 0L, composer8, 0, 12);
+                    MaterialCalls.icon(backVector, StringResourceCalls.string((StringResource) StringResourceKeys.backDescriptionKey.getValue(), composer8), null, 0L, composer8, 0, 12);
                 }
                 return Unit.INSTANCE;
             default:

@@ -3,7 +3,7 @@ package app.attendance.ui;
 import app.attendance.AppState;
 
 /**
- * Variants 0 and 1 both call i0_2.b. Variant 2 and any other value call j0_2.c. All of them pass
+ * Variants 0 and 1 both call AlertsSection.Content. Variant 2 and any other value call HistorySection.Content. All of them pass
  * state.
  */
 public final class IndicatorContent implements kotlin.jvm.functions.Function2 {
@@ -23,19 +23,19 @@ public final class IndicatorContent implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0:
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.b(this.state, composer, changedFlags);
+                com.google.android.gms.internal.mlkit_vision_face_bundled.AlertsSection.Content(this.state, composer, changedFlags);
                 break;
             case 1:
                 int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.b(this.state, composer, changedFlags2);
+                com.google.android.gms.internal.mlkit_vision_face_bundled.AlertsSection.Content(this.state, composer, changedFlags2);
                 break;
             case 2:
                 int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2.c(this.state, composer, changedFlags3);
+                com.google.android.gms.internal.mlkit_vision_face_bundled.HistorySection.Content(this.state, composer, changedFlags3);
                 break;
             default:
                 int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2.c(this.state, composer, changedFlags4);
+                com.google.android.gms.internal.mlkit_vision_face_bundled.HistorySection.Content(this.state, composer, changedFlags4);
                 break;
         }
         return kotlin.Unit.INSTANCE;

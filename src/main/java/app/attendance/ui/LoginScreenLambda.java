@@ -1,10 +1,10 @@
 package app.attendance.ui;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.LoginScreen;
 
 /**
  * Composable callback that passes isSubmitting, quickLoginAvailable and the login, prompt and
- * register actions to k0_2.a together with the composer.
+ * register actions to LoginScreen.Content together with the composer.
  */
 public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isSubmitting;
@@ -27,7 +27,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changed).intValue();
         // The key passed on always comes from the constant 24577, not from the changed argument.
         int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
-        k0_2.a(this.isSubmitting, this.quickLoginAvailable, this.onLogin, this.onPrompt, this.onRegister, composer, key);
+        LoginScreen.Content(this.isSubmitting, this.quickLoginAvailable, this.onLogin, this.onPrompt, this.onRegister, composer, key);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.core.SingletonLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls;
 
 import mx.fenvevel.data.Hijo;
 
@@ -68,7 +68,7 @@ public final class MultiModeContent implements Function2 {
                 } else {
                     // The nested content reuses flag and payload with mode 0, so the row's control
                     // shares this instance's callback.
-                    ComponentsKt.ListItemRow(IconOps.fingerprint(), AppColors.accentColor, X5_2.c((StringResource) MoreStringResourceKeys.childNameKey.getValue(), composer2), false, null, SingletonLambda.remember(-1122731875, new MultiModeContent(this.flag, (Function1) this.payload, 0), composer2), composer2, 12582960, 24);
+                    ComponentsKt.ListItemRow(IconOps.fingerprint(), AppColors.accentColor, StringResourceCalls.string((StringResource) MoreStringResourceKeys.childNameKey.getValue(), composer2), false, null, SingletonLambda.remember(-1122731875, new MultiModeContent(this.flag, (Function1) this.payload, 0), composer2), composer2, 12582960, 24);
                 }
                 return Unit.INSTANCE;
             default:

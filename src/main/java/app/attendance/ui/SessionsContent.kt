@@ -20,8 +20,8 @@ import app.core.localMap
 import org.jetbrains.compose.resources.StringResource
 import app.resources.strings.StringResourceKeys
 import app.attendance.ActionThunk
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l0
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ProfileSection
 import mx.fenvevel.data.SesionDispositivo
 import app.core.MaterialCalls
 import app.core.LayoutOps
@@ -75,7 +75,7 @@ class SessionsContent(
                         NodeUpdates.setHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     NodeUpdates.set(ComposeUiNode.SetModifier, materialized, composer)
-                    val title = X5_2.c(StringResourceKeys.sessionsTitle.getValue() as StringResource, composer)
+                    val title = StringResourceCalls.string(StringResourceKeys.sessionsTitle.getValue() as StringResource, composer)
                     val typography = LocalTypography
                     val titleStyle = (composer.consume(typography) as Typography).titleLarge
                     val weight = FontWeight.Bold
@@ -88,7 +88,7 @@ class SessionsContent(
                     // on the same path.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(1290776926)
-                        val emptyText = X5_2.c(StringResourceKeys.noDevicesRegistered.getValue() as StringResource, composer)
+                        val emptyText = StringResourceCalls.string(StringResourceKeys.noDevicesRegistered.getValue() as StringResource, composer)
                         val bodyStyle = (composer.consume(typography) as Typography).bodyMedium
                         X1_2.b(emptyText, null, (composer.consume(colors) as ColorScheme).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             65530)
@@ -98,7 +98,7 @@ class SessionsContent(
                         // Every device gets its own row call, and all of them share the same
                         // onRevoke.
                         for (device in list) {
-                            l0.e(device, onRevoke, composer, 0)
+                            ProfileSection.deviceRow(device, onRevoke, composer, 0)
                         }
                         composer.end(false)
                     }

@@ -20,8 +20,8 @@ import app.ui.components.HeaderTitle
 import app.ui.components.ItemList
 import app.ui.components.SectionTitle
 import app.ui.theme.AppColors
-import com.google.android.gms.internal.mlkit_vision_face_bundled.T_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.AppConfig
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
 import app.core.UnitOps
 import p0.X1_2
 import androidx.compose.material3.Typography
@@ -48,7 +48,7 @@ class SlotContent(
         when (slotIndex) {
                     // Every resource key's value is cast to StringResource, so a key holding another type
                     // throws here during composition.
-                    0 -> HeaderTitle(X5_2.c(StringResourceKeys.headerTitle.value as StringResource, composer), null, composer, 0)
+                    0 -> HeaderTitle(StringResourceCalls.string(StringResourceKeys.headerTitle.value as StringResource, composer), null, composer, 0)
                     1 -> {
                         // Slot 1 emits three children in order from the same modifier: one at 21f,
                         // one at 9f, then the outlined button label.
@@ -64,7 +64,7 @@ class SlotContent(
                         )
                         LayoutOps.spacer(LayoutOps.size(modifier, 9f), composer)
                         X1_2.b(
-                            X5_2.c(StringResourceKeys.outlinedButtonLabel.value as StringResource, composer),
+                            StringResourceCalls.string(StringResourceKeys.outlinedButtonLabel.value as StringResource, composer),
                             null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 196608, 0, 131038,
                         )
@@ -73,38 +73,38 @@ class SlotContent(
                     // they show.
                     2 -> ItemList(listOf(StepEntries.entry), null, composer, 6)
                     3 -> LayoutOps.spacer(LayoutOps.height(Modifier, 8f), composer)
-                    4 -> SectionTitle(X5_2.c(StringResourceKeys.sectionTitle.value as StringResource, composer), null, composer, 0)
+                    4 -> SectionTitle(StringResourceCalls.string(StringResourceKeys.sectionTitle.value as StringResource, composer), null, composer, 0)
                     // Only slots 5 and 15 pass AppColors.highlight as the third argument. The
                     // other label slots leave it at 0L.
                     5 ->
                         X1_2.b(
-                            X5_2.c(StringResourceKeys.highlightedButtonLabel.value as StringResource, composer),
+                            StringResourceCalls.string(StringResourceKeys.highlightedButtonLabel.value as StringResource, composer),
                             null, AppColors.highlight, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 196992, 0, 131034,
                         )
-                    6 -> SectionTitle(X5_2.c(ExtraStringResourceKeys.home_welcome_name.value as StringResource, composer), null, composer, 0)
-                    7 -> SectionTitle(X5_2.c(ExtraStringResourceKeys.login_button.value as StringResource, composer), null, composer, 0)
-                    8 -> SectionTitle(X5_2.c(StringResourceKeys.instructionsTitle.value as StringResource, composer), null, composer, 0)
+                    6 -> SectionTitle(StringResourceCalls.string(ExtraStringResourceKeys.home_welcome_name.value as StringResource, composer), null, composer, 0)
+                    7 -> SectionTitle(StringResourceCalls.string(ExtraStringResourceKeys.login_button.value as StringResource, composer), null, composer, 0)
+                    8 -> SectionTitle(StringResourceCalls.string(StringResourceKeys.instructionsTitle.value as StringResource, composer), null, composer, 0)
                     9 ->
                         X1_2.b(
-                            X5_2.c(StringResourceKeys.textButtonLabel.value as StringResource, composer),
+                            StringResourceCalls.string(StringResourceKeys.textButtonLabel.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     10 ->
                         X1_2.b(
-                            X5_2.c(StringResourceKeys.secondaryButtonLabel.value as StringResource, composer),
+                            StringResourceCalls.string(StringResourceKeys.secondaryButtonLabel.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     // Slot 11 is the only slot whose text is built with an argument array, here
-                    // holding T_2.b. It is also the only one whose style and color are read from
+                    // holding AppConfig.version. It is also the only one whose style and color are read from
                     // the composer instead of left at defaults.
                     11 -> {
                         val text =
-                            X5_2.d(
+                            StringResourceCalls.format(
                                 ExtraStringResourceKeys.login_field_login.value as StringResource,
-                                arrayOf<Any?>(T_2.b),
+                                arrayOf<Any?>(AppConfig.version),
                                 composer,
                             )
                         val style = (composer.consume(LocalTypography) as Typography).labelSmall
@@ -125,20 +125,20 @@ class SlotContent(
                     }
                     12 ->
                         X1_2.b(
-                            X5_2.c(ExtraStringResourceKeys.login_field_email.value as StringResource, composer),
+                            StringResourceCalls.string(ExtraStringResourceKeys.login_field_email.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     13 -> ItemList(listOf(WorkflowEntries.entry), null, composer, 6)
                     14 ->
                         X1_2.b(
-                            X5_2.c(StringResourceKeys.alternateButtonLabel.value as StringResource, composer),
+                            StringResourceCalls.string(StringResourceKeys.alternateButtonLabel.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     15 ->
                         X1_2.b(
-                            X5_2.c(ExtraStringResourceKeys.SquareUpImage.value as StringResource, composer),
+                            StringResourceCalls.string(ExtraStringResourceKeys.SquareUpImage.value as StringResource, composer),
                             null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 384, 0, 131066,
                         )
@@ -146,19 +146,19 @@ class SlotContent(
                     // text button label. Change each pair together if they should stay alike.
                     16 ->
                         X1_2.b(
-                            X5_2.c(StringResourceKeys.secondaryButtonLabel.value as StringResource, composer),
+                            StringResourceCalls.string(StringResourceKeys.secondaryButtonLabel.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     17 ->
                         X1_2.b(
-                            X5_2.c(ExtraStringResourceKeys.text_button_label.value as StringResource, composer),
+                            StringResourceCalls.string(ExtraStringResourceKeys.text_button_label.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     18 ->
                         X1_2.b(
-                            X5_2.c(ExtraStringResourceKeys.text_button_label.value as StringResource, composer),
+                            StringResourceCalls.string(ExtraStringResourceKeys.text_button_label.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
@@ -166,13 +166,13 @@ class SlotContent(
                     // differ only in the label key.
                     19 ->
                         X1_2.b(
-                            X5_2.c(ExtraStringResourceKeys.action_button_label.value as StringResource, composer),
+                            StringResourceCalls.string(ExtraStringResourceKeys.action_button_label.value as StringResource, composer),
                             null, 0L, UnitOps.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131062,
                         )
                     else ->
                         X1_2.b(
-                            X5_2.c(ExtraStringResourceKeys.primary_button_label.value as StringResource, composer),
+                            StringResourceCalls.string(ExtraStringResourceKeys.primary_button_label.value as StringResource, composer),
                             null, 0L, UnitOps.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131062,
                         )

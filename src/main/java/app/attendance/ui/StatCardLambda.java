@@ -1,9 +1,9 @@
 package app.attendance.ui;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.HistorySection;
 
 /**
- * Composable callback that passes the captured value, label, colour and modifier to j0_2.a
+ * Composable callback that passes the captured value, label, colour and modifier to HistorySection.Stat
  * together with the composer.
  */
 public final class StatCardLambda implements kotlin.jvm.functions.Function2 {
@@ -25,7 +25,7 @@ public final class StatCardLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changed).intValue();
         // The key passed on always comes from the constant 385, not from the changed argument.
         int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-        j0_2.aWithComposer(this.value, this.label, this.color, this.modifier, composer, key);
+        HistorySection.statWithComposer(this.value, this.label, this.color, this.modifier, composer, key);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.attendance.MainStrings
 import app.resources.strings.Strings
 import app.ui.components.StatusStyle
 import app.ui.theme.AttendanceColors
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ScreenPieces
 import mx.fenvevel.data.DiaHistorial
 import mx.fenvevel.data.Hijo
 
@@ -40,7 +40,7 @@ object StudentCard {
         }
         val llegada = formatTime(entrada)
         composer.composeContent {
-            d0_2.d(null) {
+            ScreenPieces.Card(null) {
                 ChildDetailContent(dentro, llegada, historial, alumno, status, icon, llegada, formatTime(salida))
             }
         }

@@ -1,11 +1,11 @@
 package app.attendance.ui;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.LoginScreen;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
- * Zero-argument action that calls k0_2.b with its captured messages for a missing email and
+ * Zero-argument action that calls LoginScreen.submit with its captured messages for a missing email and
  * password, the keyboard, onLogin and the email, password and error states.
  */
 public final class SwitchedActionRunnable implements kotlin.jvm.functions.Function0 {
@@ -38,10 +38,10 @@ public final class SwitchedActionRunnable implements kotlin.jvm.functions.Functi
         // alike. Behaviour for one kind changes only by editing that kind's own case.
         switch (kind) {
             case 0:
-                k0_2.b(this.missingEmailMessage, this.missingPasswordMessage, this.keyboard, this.onLogin, this.emailState, passwordState, errorState);
+                LoginScreen.submit(this.missingEmailMessage, this.missingPasswordMessage, this.keyboard, this.onLogin, this.emailState, passwordState, errorState);
                 break;
             default:
-                k0_2.b(this.missingEmailMessage, this.missingPasswordMessage, this.keyboard, this.onLogin, this.emailState, passwordState, errorState);
+                LoginScreen.submit(this.missingEmailMessage, this.missingPasswordMessage, this.keyboard, this.onLogin, this.emailState, passwordState, errorState);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.core.end
 import org.jetbrains.compose.resources.StringResource
 import app.resources.strings.ExtraStringResourceKeys
 import app.ui.components.Components
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
 import mx.fenvevel.data.Usuario
 
 class UserCard(
@@ -24,7 +24,7 @@ class UserCard(
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val contentDesc = X5_2.c(ExtraStringResourceKeys.statusCardRefresh.getValue() as StringResource, composer)
+            val contentDesc = StringResourceCalls.string(ExtraStringResourceKeys.statusCardRefresh.getValue() as StringResource, composer)
             composer.startReplaceGroup(-1224400529)
             // Boolean or does not short-circuit, so composer.changed runs for all five inputs on every
             // pass. The action is rebuilt when any of them reports a change or nothing is stored

@@ -9,7 +9,7 @@ import app.face.PreviewViewFactory
 import app.launcher.LaunchAction
 import app.resources.strings.StringResourceKeys
 import app.ui.components.TextContent
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
 import androidx.compose.runtime.Composer
 import app.core.end
 import app.core.isSkipping
@@ -191,30 +191,30 @@ class VerificationScreen(
                             composer.startReplaceGroup(1272190259)
                             if (!(faceDetected.value as Boolean)) {
                                 composer.startReplaceGroup(1272191486)
-                                hint = X5_2.c(StringResourceKeys.faceMissingHint.value as org.jetbrains.compose.resources.StringResource, composer)
+                                hint = StringResourceCalls.string(StringResourceKeys.faceMissingHint.value as org.jetbrains.compose.resources.StringResource, composer)
                                 composer.end(false)
                             } else if (!(faceAtDistance.value as Boolean)) {
                                 composer.startReplaceGroup(1272194363)
-                                hint = X5_2.c(StringResourceKeys.faceNotCenteredHint.value as org.jetbrains.compose.resources.StringResource, composer)
+                                hint = StringResourceCalls.string(StringResourceKeys.faceNotCenteredHint.value as org.jetbrains.compose.resources.StringResource, composer)
                                 composer.end(false)
                             } else if (!(blinkDetected.value as Boolean)) {
                                 composer.startReplaceGroup(1272197060)
-                                hint = X5_2.c(StringResourceKeys.headNotStraightHint.value as org.jetbrains.compose.resources.StringResource, composer)
+                                hint = StringResourceCalls.string(StringResourceKeys.headNotStraightHint.value as org.jetbrains.compose.resources.StringResource, composer)
                                 composer.end(false)
                             } else {
                                 composer.startReplaceGroup(1272199967)
-                                hint = X5_2.c(StringResourceKeys.readyHint.value as org.jetbrains.compose.resources.StringResource, composer)
+                                hint = StringResourceCalls.string(StringResourceKeys.readyHint.value as org.jetbrains.compose.resources.StringResource, composer)
                                 composer.end(false)
                             }
                             composer.end(false)
                         } else {
                             composer.startReplaceGroup(1272187295)
-                            hint = X5_2.c(StringResourceKeys.stepTwoHint.value as org.jetbrains.compose.resources.StringResource, composer)
+                            hint = StringResourceCalls.string(StringResourceKeys.stepTwoHint.value as org.jetbrains.compose.resources.StringResource, composer)
                             composer.end(false)
                         }
                     } else {
                         composer.startReplaceGroup(1272184350)
-                        hint = X5_2.c(StringResourceKeys.stepOneHint.value as org.jetbrains.compose.resources.StringResource, composer)
+                        hint = StringResourceCalls.string(StringResourceKeys.stepOneHint.value as org.jetbrains.compose.resources.StringResource, composer)
                         composer.end(false)
                     }
 
@@ -224,7 +224,7 @@ class VerificationScreen(
                     // format always receives the count and the constant 3. For example, after two
                     // captures it receives (2, 3), and at 0 it shows the hint.
                     val text = if ((step.value as VerificationStep?) == selfie && (attempts.value as Number).toInt() > 0) {
-                        X5_2.d(
+                        StringResourceCalls.format(
                             StringResourceKeys.captureCountFormat.value as org.jetbrains.compose.resources.StringResource,
                             arrayOf<Any?>((attempts.value as Number).toInt(), 3), composer,
                         )
@@ -327,7 +327,7 @@ class VerificationScreen(
                         ScanCalls.progress(null, contentColor, 0.0f, 0L, 0, composer, 48, 29)
                         LayoutOps.spacer(LayoutOps.height(modifier, spacing), composer)
                         X1_2.b(
-                            X5_2.c(StringResourceKeys.processingLabel.value as org.jetbrains.compose.resources.StringResource, composer), null, contentColor,
+                            StringResourceCalls.string(StringResourceKeys.processingLabel.value as org.jetbrains.compose.resources.StringResource, composer), null, contentColor,
                             UnitOps.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058,
                         )
                         // The first end(true) closes the inner column, and the second closes the

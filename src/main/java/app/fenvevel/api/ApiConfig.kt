@@ -21,7 +21,7 @@ class ApiConfig(tokenProvider: () -> String?) {
             socketTimeoutMillis = 25_000
         }
         defaultRequest {
-            url(com.google.android.gms.internal.mlkit_vision_face_bundled.T_2.a)
+            url(com.google.android.gms.internal.mlkit_vision_face_bundled.AppConfig.apiUrl)
             // El token sólo se envía si no está vacío.
             tokenProvider()?.takeIf { it.isNotBlank() }?.let {
                 header(HttpHeaders.Authorization, "Bearer $it")

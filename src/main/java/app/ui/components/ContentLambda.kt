@@ -15,7 +15,7 @@ import app.attendance.ui.ProfileColors
 import app.attendance.ui.ProfileLambdas
 import app.resources.strings.Str
 import app.resources.strings.StringResourceKeys
-import com.google.android.gms.internal.mlkit_vision_face_bundled.X5_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
 import app.core.IconOps
 import app.core.NodeUpdates
 import app.core.MaterialCalls
@@ -142,7 +142,7 @@ class ContentLambda(
                         NodeUpdates.setHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     NodeUpdates.set(ComposeUiNode.SetModifier, materialized, composer)
-                    val label = X5_2.c(StringResourceKeys.toggleOptionLabel, composer)
+                    val label = StringResourceCalls.string(StringResourceKeys.toggleOptionLabel, composer)
                     val textStyle = composer.consume(LocalTypography).bodyLarge
                     val textColor = composer.consume(LocalColorScheme).onSurface
                     if (!(1.0f > 0.0)) {
@@ -282,7 +282,7 @@ class ContentLambda(
                     InputField(
                         comp3,
                         onValueChange,
-                        X5_2.c(Str.primaryFieldLabel, composer),
+                        StringResourceCalls.string(Str.primaryFieldLabel, composer),
                         IconOps.phone(),
                         ProfileColors.primaryAccent,
                         null,
@@ -317,7 +317,7 @@ class ContentLambda(
                         fn11
                     }) as (String) -> Unit
                     composer.endReplaceGroup()
-                    val key2 = X5_2.c(Str.contactPhoneLabel, composer)
+                    val key2 = StringResourceCalls.string(Str.contactPhoneLabel, composer)
                     // The ContactPhone vector is built only while this shared field is null and
                     // then stored there. Later compositions, and other instances, reuse that
                     // object instead of rebuilding the path.
@@ -414,7 +414,7 @@ class ContentLambda(
                     InputField(
                         comp5,
                         onValueChange,
-                        X5_2.c(Str.secondaryFieldLabel, composer),
+                        StringResourceCalls.string(Str.secondaryFieldLabel, composer),
                         IconOps.home(),
                         ProfileColors.fieldAccent,
                         null,
@@ -467,7 +467,7 @@ class ContentLambda(
                         IconOps.keyIcon = keyIcon
                     }
                     val color = colorArgb
-                    val key3 = X5_2.c(StringResourceKeys.keyItemTitle, composer)
+                    val key3 = StringResourceCalls.string(StringResourceKeys.keyItemTitle, composer)
                     composer.startReplaceGroup(5004770)
                     val fn15 =
                         composer.rememberedValue()
@@ -540,7 +540,7 @@ class ContentLambda(
                     }
                     val colours =
                         ProfileColors.primaryAccent
-                    val key4 = X5_2.c(StringResourceKeys.addPersonTitle, composer)
+                    val key4 = StringResourceCalls.string(StringResourceKeys.addPersonTitle, composer)
                     composer.startReplaceGroup(5004770)
                     val fn17 =
                         composer.rememberedValue()
@@ -601,7 +601,7 @@ class ContentLambda(
                     SectionTitle(
                         IconOps.notifications(),
                         ProfileColors.settingAccent,
-                        X5_2.c(Str.toggleItemTitle, composer),
+                        StringResourceCalls.string(Str.toggleItemTitle, composer),
                         false,
                         null,
                         SingletonLambda.remember(850066690, ContentLambda(state, 11), composer),
@@ -617,7 +617,7 @@ class ContentLambda(
                 if ((changed and 3) != 2 || !composer.skipping) {
                     // Throws if state is null or not a Number, for example a String holding
                     // digits.
-                    val key6 = X5_2.c(
+                    val key6 = StringResourceCalls.string(
                         if ((state.value as Number).toInt() == 1) {
                             Str.countOneLabel
                         } else {
@@ -680,7 +680,7 @@ class ContentLambda(
                         NodeUpdates.setHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     NodeUpdates.set(ComposeUiNode.SetModifier, materialized, composer)
-                    val label = X5_2.c(Str.switchRowLabel, composer)
+                    val label = StringResourceCalls.string(Str.switchRowLabel, composer)
                     val textStyle = composer.consume(LocalTypography).bodyMedium
                     val textColor = composer.consume(LocalColorScheme).onSurface
                     if (!(1.0f > 0.0)) {

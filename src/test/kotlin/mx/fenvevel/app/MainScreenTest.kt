@@ -25,7 +25,7 @@ import app.security.SessionStore
 import app.ui.ActionRunner
 import app.ui.FieldChangeHandler
 import app.ui.ProfileActionHandler
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.MainScreen
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertEquals
@@ -63,7 +63,7 @@ class MainScreenTest {
             val state by vm.uiStateFlow.collectAsState()
             val scope = rememberCoroutineScope()
             val host = SnackbarHostState()
-            Z_2.a(
+            MainScreen.Content(
                 state, false, false, CallbackActions(4, vm, mutableStateOf(false)), vm::elegirHijo,
                 FieldChangeHandler(vm, scope, host, "ok", "error", 0), ProfileActionHandler(vm, scope, host, "ok", "error", 0),
                 ProfileActionHandler(vm, scope, host, "ok", "error", 1), ActionRunner(vm, 1), b5.k_2(3, vm),

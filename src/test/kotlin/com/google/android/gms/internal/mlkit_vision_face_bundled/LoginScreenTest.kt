@@ -48,7 +48,7 @@ class LoginScreenTest {
         waitUntil { vm.uiState.value.session == SessionState.FUERA }
         compose.setContent {
             val state by vm.uiState.collectAsState()
-            k0_2.a(state.loading, false, remember { FieldChangeHandler(2, vm, "sin respuesta") }, {}, {})
+            LoginScreen.Content(state.loading, false, remember { FieldChangeHandler(2, vm, "sin respuesta") }, {}, {})
         }
     }
 

@@ -7,15 +7,15 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /** stringResource de Compose Resources para el código compilado que recibe el composer. */
-object X5_2 {
+object StringResourceCalls {
     @Composable
     @JvmStatic
-    fun c(resource: StringResource): String = stringResource(resource)
+    fun string(resource: StringResource): String = stringResource(resource)
 
     @JvmStatic
-    fun c(resource: StringResource, composer: Composer): String = composer.composeValue { stringResource(resource) }
+    fun string(resource: StringResource, composer: Composer): String = composer.composeValue { stringResource(resource) }
 
     @JvmStatic
-    fun d(resource: StringResource, args: Array<out Any?>, composer: Composer): String =
+    fun format(resource: StringResource, args: Array<out Any?>, composer: Composer): String =
         composer.composeValue { stringResource(resource, *args.map { it ?: "" }.toTypedArray()) }
 }

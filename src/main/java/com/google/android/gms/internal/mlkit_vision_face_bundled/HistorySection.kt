@@ -23,13 +23,13 @@ import app.resources.strings.Strings
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Sección de historial (c): título, las cifras del hijo elegido (a: cada cifra, [value] grande en
+ * Sección de historial: título, las cifras del hijo elegido (Stat: cada cifra, [value] grande en
  * [color] con su [label] encima) y la tabla de sus días; historial_vacio cuando no tiene días.
  */
-object j0_2 {
+object HistorySection {
     @JvmStatic
     @Composable
-    fun c(state: AppState) {
+    fun Content(state: AppState) {
         val data = state.attendance
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
@@ -48,15 +48,15 @@ object j0_2 {
 
     @JvmStatic
     @Composable
-    fun a(value: String, label: String, color: Color, modifier: Modifier) {
+    fun Stat(value: String, label: String, color: Color, modifier: Modifier) {
         StatCard(label, value, color, modifier)
     }
 
     @JvmStatic
-    @JvmName("aWithComposer")
+    @JvmName("statWithComposer")
     @Suppress("UNCHECKED_CAST")
-    fun a(value: String, label: String, color: Color, modifier: Modifier, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { a(value, label, color, modifier) }
+    fun Stat(value: String, label: String, color: Color, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Stat(value, label, color, modifier) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

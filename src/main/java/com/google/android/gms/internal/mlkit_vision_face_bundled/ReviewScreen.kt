@@ -19,10 +19,10 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /** Verificación de identidad en revisión: el aviso y la salida de la cuenta. */
-object m0 {
+object ReviewScreen {
     @Composable
     @JvmStatic
-    fun a(estado: String, onSalir: () -> Unit) {
+    fun Content(estado: String, onSalir: () -> Unit) {
         Column(
             Modifier.fillMaxSize().padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),

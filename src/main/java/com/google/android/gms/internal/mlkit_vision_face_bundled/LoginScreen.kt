@@ -38,8 +38,8 @@ import app.ui.theme.AppColors
 import app.ui.theme.ErrorColor
 import org.jetbrains.compose.resources.stringResource
 
-/** Pantalla de inicio de sesión (a) y su envío (b). */
-object k0_2 {
+/** Pantalla de inicio de sesión (Content) y su envío (submit). */
+object LoginScreen {
     /**
      * Correo y contraseña con el botón de entrar; con [quickLoginAvailable], el botón de la huella
      * ([onPrompt]); abajo el enlace al registro ([onRegister]). Mientras [isSubmitting] el botón
@@ -47,7 +47,7 @@ object k0_2 {
      */
     @JvmStatic
     @Composable
-    fun a(
+    fun Content(
         isSubmitting: Boolean,
         quickLoginAvailable: Boolean,
         onLogin: (String, String, (Any?) -> Any?) -> Any?,
@@ -133,7 +133,7 @@ object k0_2 {
      * cuyo aviso de fallo deja el mensaje en [error].
      */
     @JvmStatic
-    fun b(
+    fun submit(
         faltaCorreo: String,
         faltaClave: String,
         keyboard: SoftwareKeyboardController?,

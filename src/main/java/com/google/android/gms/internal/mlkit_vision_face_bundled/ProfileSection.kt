@@ -52,7 +52,7 @@ import org.jetbrains.compose.resources.stringResource
 import mx.fenvevel.data.Usuario
 
 /** La sección del perfil: la lista de datos, alumnos, cuenta y ajustes, y los diálogos de la cuenta. */
-object l0 {
+object ProfileSection {
 
     /** Los diálogos de la cuenta; el abierto se guarda en un solo estado (ver [DialogFlag]). */
     enum class Dialog { PASSWORD, LINK, SESSIONS }
@@ -65,7 +65,7 @@ object l0 {
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    fun b(
+    fun Content(
         state: AppState,
         user: Usuario,
         canAuthenticate: Boolean,
@@ -174,7 +174,7 @@ object l0 {
 
     /** Campo de contraseña con su etiqueta (los campos de FormFields). */
     @JvmStatic
-    fun a(value: String?, onValueChange: (Any?) -> Any?, label: String, composer: Composer, changed: Int) =
+    fun passwordField(value: String?, onValueChange: (Any?) -> Any?, label: String, composer: Composer, changed: Int) =
         composer.composeContent {
             OutlinedTextField(
                 value ?: "", { onValueChange(it) }, Modifier.fillMaxWidth(),
@@ -190,7 +190,7 @@ object l0 {
      * actual, el último uso y el botón que la cierra (onRevoke(id, esActual, resultado)).
      */
     @JvmStatic
-    fun e(device: SesionDispositivo, onRevoke: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+    fun deviceRow(device: SesionDispositivo, onRevoke: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int) =
         composer.composeContent { DeviceRow(device, onRevoke) }
 
     @Composable

@@ -22,28 +22,28 @@ import app.attendance.ui.SectionHeader
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Sección de alertas (b): los movimientos recientes del hijo elegido, agrupados por día, con un
- * filtro por tipo (a: cada opción del filtro).
+ * Sección de alertas: los movimientos recientes del hijo elegido, agrupados por día, con un
+ * filtro por tipo (FilterOption: cada opción del filtro).
  */
-object i0_2 {
+object AlertsSection {
     @JvmStatic
     @Composable
-    fun a(label: String, selected: Boolean, onClick: () -> Unit) {
+    fun FilterOption(label: String, selected: Boolean, onClick: () -> Unit) {
         FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
     }
 
     /** El filtro es el tipo del movimiento ("entrada", "salida"); null los deja todos. */
     @JvmStatic
     @Composable
-    fun b(state: AppState) {
+    fun Content(state: AppState) {
         val tipo = remember { mutableStateOf<String?>(null) }
         val lista = state.movements.filter { tipo.value == null || it.tipo == tipo.value }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             SectionHeader(stringResource(MainStrings.alertasTitulo))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                a(stringResource(MainStrings.alertasTodas), tipo.value == null) { tipo.value = null }
-                a(stringResource(MainStrings.alertasEntradas), tipo.value == "entrada") { tipo.value = "entrada" }
-                a(stringResource(MainStrings.alertasSalidas), tipo.value == "salida") { tipo.value = "salida" }
+                FilterOption(stringResource(MainStrings.alertasTodas), tipo.value == null) { tipo.value = null }
+                FilterOption(stringResource(MainStrings.alertasEntradas), tipo.value == "entrada") { tipo.value = "entrada" }
+                FilterOption(stringResource(MainStrings.alertasSalidas), tipo.value == "salida") { tipo.value = "salida" }
             }
             if (lista.isEmpty()) {
                 Text(stringResource(MainStrings.alertasVacio), style = MaterialTheme.typography.bodyLarge)

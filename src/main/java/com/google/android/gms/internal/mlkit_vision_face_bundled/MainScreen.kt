@@ -16,7 +16,7 @@ import app.attendance.SectionContent
 import app.attendance.UserHistoryLambda
 
 /** Pantalla principal: barra de secciones (hoy, historial, alertas, perfil) y la sección elegida. */
-object Z_2 {
+object MainScreen {
 
     /**
      * state es el estado de la app; canAuthenticate dice si el equipo tiene huella y
@@ -30,7 +30,7 @@ object Z_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     @Composable
-    fun a(
+    fun Content(
         state: AppState,
         canAuthenticate: Boolean,
         fingerprintActive: Boolean,

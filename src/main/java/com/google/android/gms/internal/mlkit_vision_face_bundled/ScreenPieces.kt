@@ -20,15 +20,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Piezas de pantalla compartidas: avatar con iniciales (a), vista de carga (b) y tarjeta (d).
+ * Piezas de pantalla compartidas: avatar con iniciales, vista de carga y tarjeta.
  * Las variantes con Composer explícito son para el código ya bajado que las llama así.
  */
-object d0_2 {
+object ScreenPieces {
 
     /** Avatar circular con las iniciales de [name]; [size] en dp. */
     @JvmStatic
     @Composable
-    fun a(name: String, size: Number, modifier: Modifier?) {
+    fun Avatar(name: String, size: Number, modifier: Modifier?) {
         // Iniciales: primera letra de las dos primeras palabras; sin nombre, queda vacío.
         val iniciales = name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)
             .joinToString("") { it.first().uppercase() }
@@ -48,27 +48,27 @@ object d0_2 {
     }
 
     @JvmStatic
-    @JvmName("aWithComposer")
-    fun a(name: String, size: Number, modifier: Modifier?, composer: Composer, changed: Int) =
-        composer.compose { a(name, size, modifier) }
+    @JvmName("avatarWithComposer")
+    fun Avatar(name: String, size: Number, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.compose { Avatar(name, size, modifier) }
 
     /** Indicador de carga centrado que ocupa todo el espacio. */
     @JvmStatic
     @Composable
-    fun b(modifier: Modifier?) {
+    fun Loading(modifier: Modifier?) {
         Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
     }
 
     @JvmStatic
-    @JvmName("bWithComposer")
-    fun b(modifier: Modifier?, composer: Composer, changed: Int) = composer.compose { b(modifier) }
+    @JvmName("loadingWithComposer")
+    fun Loading(modifier: Modifier?, composer: Composer, changed: Int) = composer.compose { Loading(modifier) }
 
     /** Tarjeta de superficie redondeada a lo ancho con [content] dentro. */
     @JvmStatic
     @Composable
-    fun d(modifier: Modifier?, content: @Composable () -> Unit) {
+    fun Card(modifier: Modifier?, content: @Composable () -> Unit) {
         Surface(
             modifier = (modifier ?: Modifier).fillMaxWidth(),
             shape = RoundedCornerShape(20.dp),
@@ -80,10 +80,10 @@ object d0_2 {
     }
 
     @JvmStatic
-    @JvmName("dWithComposer")
-    fun d(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, default: Int) =
+    @JvmName("cardWithComposer")
+    fun Card(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, default: Int) =
         @Suppress("UNCHECKED_CAST")
-        composer.compose { d(modifier, content as @Composable () -> Unit) }
+        composer.compose { Card(modifier, content as @Composable () -> Unit) }
 
     /** Ejecuta [content] con el composer recibido. */
     @Suppress("UNCHECKED_CAST")
