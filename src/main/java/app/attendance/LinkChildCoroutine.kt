@@ -1,10 +1,10 @@
 package app.attendance
 
-import app.ui.ToggleDispatcher
+import app.ui.RequestResultHandler
 import app.fenvevel.api.ApiError
 import app.fenvevel.api.ApiSuccess
 
-suspend fun linkChildAndReload(viewModel: AttendanceViewModel, codigo: String, parentesco: String, callback: ToggleDispatcher) {
+suspend fun linkChildAndReload(viewModel: AttendanceViewModel, codigo: String, parentesco: String, callback: RequestResultHandler) {
     // Success is reported before loading starts.
     when (val result = viewModel.repository.linkChild(codigo, parentesco)) {
         is ApiSuccess<*> -> {

@@ -36,7 +36,7 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * Contenido de una sección de la pantalla principal. Las acciones llegan de MainScreen.Content con el nombre de lo
  * que hacen; el argumento de las de un parámetro es la matrícula, el PeticionPerfil, el Boolean de la
- * huella o el resultado, y las de tres llevan al final el resultado. onCloseSession es b5.k_2, que
+ * huella o el resultado, y las de tres llevan al final el resultado. onCloseSession es app.ui.CloseDeviceSessionAction, que
  * lleva el ViewModel con el que hoy se reintenta la carga. canAuthenticate dice si hay huella en el
  * equipo. selectedSection guarda la sección elegida; escribirlo cambia de sección.
  */
@@ -72,7 +72,7 @@ fun SectionTransitionContent(
                     verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
                 ) {
                     Text(message, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
-                    Button(onClick = { AttendanceViewModel.reloadChildren((onCloseSession as b5.k_2).viewModel) }) {
+                    Button(onClick = { AttendanceViewModel.reloadChildren((onCloseSession as app.ui.CloseDeviceSessionAction).viewModel) }) {
                         Text(stringResource(MainStrings.reintentar))
                     }
                 }
@@ -80,7 +80,7 @@ fun SectionTransitionContent(
                 EmptyState(
                     Icons.Filled.PersonOff,
                     stringResource(Strings.noHijosAsociados),
-                    stringResource(Strings.contacteSistemas)
+                    stringResource(Strings.sinAlumnosTexto)
                 )
             } else {
                 LazyColumn(
@@ -118,8 +118,8 @@ fun SectionTransitionContent(
 
 /** Texto del error según su tipo, cuando el error no trae mensaje. */
 private fun errorText(type: TipoError): StringResource = when (type) {
-    TipoError.GENERICO -> StringResourceKeys.firstKindError.value
-    TipoError.RED -> StringResourceKeys.secondKindError.value
-    TipoError.SERVIDOR -> StringResourceKeys.thirdKindError.value
-    TipoError.SESION -> StringResourceKeys.fourthKindError.value
+    TipoError.GENERICO -> StringResourceKeys.genericError.value
+    TipoError.RED -> StringResourceKeys.networkError.value
+    TipoError.SERVIDOR -> StringResourceKeys.serverError.value
+    TipoError.SESION -> StringResourceKeys.sessionError.value
 }

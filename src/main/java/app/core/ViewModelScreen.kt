@@ -13,7 +13,7 @@ import app.fenvevel.api.FenveVelRepository
 import app.attendance.ActionThunk
 import app.attendance.AppState
 import app.attendance.AttendanceViewModel
-import app.resources.strings.LessonStringKeys
+import app.resources.strings.ProfileSuccessStringKeys
 import app.resources.strings.StringResourceKeys
 import app.security.SessionStore
 import androidx.biometric.BiometricManager
@@ -21,22 +21,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ActivityRefs
 import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ActiveStateCallback
-import app.ui.VerificationScreen
-import factories.InitializerLambda
-import groups.GroupOps
-import lambdas.ContentLambdas
-import lifecycleui.LifecycleCollectTask
+import app.ui.RootScreen
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.Composer
-import runtime.EffectTask
-import runtime.RuntimeOps
 import androidx.compose.runtime.MutableState
-import runtime.StateProducer
-import screens.ScreenRestart
-import theme.AppSurface
-import viewmodel.OwnerLocals
+import app.ui.theme.AppTheme
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.InitializerViewModelFactory
 import androidx.lifecycle.viewmodel.ViewModelInitializer
@@ -243,28 +234,28 @@ object ViewModelScreen {
                 rememberedDialogState = RuntimeOps.stateOf(false)
                 composer.updateRememberedValue(rememberedDialogState)
             }
-            val dialogVisible = rememberedDialogState as MutableState<Boolean>
+            val registrationVisible = rememberedDialogState as MutableState<Boolean>
             composer.end(false)
             composer.startReplaceGroup(-1633490746)
             val viewModelChanged = composer.changedInstance(viewModel)
             var rememberedAction = composer.rememberedValue()
             if (viewModelChanged || rememberedAction === empty) {
                 // The action is rebuilt when the view model instance changes.
-                rememberedAction = ActionThunk(9, viewModel, dialogVisible)
+                rememberedAction = ActionThunk(9, viewModel, registrationVisible)
                 composer.updateRememberedValue(rememberedAction)
             }
-            val registerAttendanceAction = rememberedAction as () -> Unit
+            val logoutAction = rememberedAction as () -> Unit
             composer.end(false)
 
             // Strings are resolved on every composition, so they follow changes in configuration.
-            val titleText = StringResourceCalls.string(StringResourceKeys.titleText.value, composer)
-            val subtitleText = StringResourceCalls.string(StringResourceKeys.subtitleText.value, composer)
-            val actionText = StringResourceCalls.string(StringResourceKeys.actionText.value, composer)
-            val lessonModeTitle = StringResourceCalls.string(LessonStringKeys.lessonModeTitle.value, composer)
-            val showBlockedStudents = StringResourceCalls.string(LessonStringKeys.showBlockedStudents.value, composer)
-            val blockedStudentsLabel = StringResourceCalls.string(LessonStringKeys.blockedStudentsLabel.value, composer)
-            val retryText = StringResourceCalls.string(StringResourceKeys.retryText.value, composer)
-            val dismissText = StringResourceCalls.string(StringResourceKeys.dismissText.value, composer)
+            val fingerprintPromptTitle = StringResourceCalls.string(StringResourceKeys.fingerprintPromptTitle.value, composer)
+            val fingerprintPromptText = StringResourceCalls.string(StringResourceKeys.fingerprintPromptText.value, composer)
+            val cancelText = StringResourceCalls.string(StringResourceKeys.cancelText.value, composer)
+            val passwordChangedText = StringResourceCalls.string(ProfileSuccessStringKeys.passwordChangedText.value, composer)
+            val profileSavedText = StringResourceCalls.string(ProfileSuccessStringKeys.profileSavedText.value, composer)
+            val sessionsClosedText = StringResourceCalls.string(ProfileSuccessStringKeys.sessionsClosedText.value, composer)
+            val comingSoonText = StringResourceCalls.string(StringResourceKeys.comingSoonText.value, composer)
+            val childLinkedText = StringResourceCalls.string(StringResourceKeys.childLinkedText.value, composer)
 
             val error = (state.value as AppState).error
             composer.startReplaceGroup(-1475507395)
@@ -280,37 +271,37 @@ object ViewModelScreen {
             } else {
                 val resource =
                     when (error.type.ordinal) {
-                        0 -> StringResourceKeys.firstKindError.value
-                        1 -> StringResourceKeys.secondKindError.value
-                        2 -> StringResourceKeys.thirdKindError.value
-                        3 -> StringResourceKeys.fourthKindError.value
+                        0 -> StringResourceKeys.genericError.value
+                        1 -> StringResourceKeys.networkError.value
+                        2 -> StringResourceKeys.serverError.value
+                        3 -> StringResourceKeys.sessionError.value
                         else -> throw NoWhenBranchMatchedException()
                     }
                 errorMessage = StringResourceCalls.string(resource, composer)
                 composer.end(false)
             }
 
-            AppSurface.show(
+            AppTheme.show(
                 false,
                 ContentLambdas.remember(
                     1309140845,
-                    VerificationScreen(
+                    RootScreen(
                         viewModel,
                         errorMessage,
                         canAuthenticate,
-                        titleText,
-                        subtitleText,
-                        actionText,
+                        fingerprintPromptTitle,
+                        fingerprintPromptText,
+                        cancelText,
                         coroutineScope,
-                        registerAttendanceAction,
-                        lessonModeTitle,
-                        showBlockedStudents,
-                        blockedStudentsLabel,
-                        dismissText,
-                        retryText,
+                        logoutAction,
+                        passwordChangedText,
+                        profileSavedText,
+                        sessionsClosedText,
+                        childLinkedText,
+                        comingSoonText,
                         snackbarHostState,
                         state as MutableState<AppState>,
-                        dialogVisible,
+                        registrationVisible,
                         fingerprintActive,
                         1,
                     ),

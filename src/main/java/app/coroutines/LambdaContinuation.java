@@ -2,7 +2,6 @@ package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.InterceptedContinuation;
 import kotlin.ResultKt;
 
 public final class LambdaContinuation extends InterceptedContinuation {

@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 import app.material.AppThemeAccess;
 
 /**
- * Button whose click goes to $onAction. Variant 0 uses ViewModelAction code 3 with secondaryLambda
- * text; any other value uses code 4 with tertiaryLambda.
+ * Button whose click goes to $viewModel. Variant 0 uses ActionRunner kind 3 with installNowLambda
+ * text; any other value uses code 4 with laterLambda.
  */
 public final class ActionButtonContent implements Function2 {
-   public final AttendanceViewModel $onAction;
+   public final AttendanceViewModel $viewModel;
 
    // Selects which action and label the button uses.
    public final int variant;
 
-   public ActionButtonContent(AttendanceViewModel onAction, int variant) {
+   public ActionButtonContent(AttendanceViewModel viewModel, int variant) {
       this.variant = variant;
-      this.$onAction = onAction;
+      this.$viewModel = viewModel;
    }
 
    @Override
@@ -38,7 +38,7 @@ public final class ActionButtonContent implements Function2 {
                // Brackets the remembered click action. It must be closed by endReplaceGroup before
                // the button is emitted.
                composer.startReplaceGroup(5004770);
-               AttendanceViewModel viewModel = this.$onAction;
+               AttendanceViewModel viewModel = this.$viewModel;
                boolean changed = composer.changed(viewModel);
                Object action = composer.rememberedValue();
                // The action is rebuilt only when the view model changed or the slot is empty.
@@ -50,7 +50,7 @@ public final class ActionButtonContent implements Function2 {
 
                Function0 onClick = (Function0)action;
                composer.endReplaceGroup();
-               AppThemeAccess.button(onClick, null, false, null, null, null, ComposableLambdas.secondaryLambda, composer, 805306368, 510);
+               AppThemeAccess.button(onClick, null, false, null, null, null, ComposableLambdas.installNowLambda, composer, 805306368, 510);
             }
 
             return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class ActionButtonContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                composer.startReplaceGroup(5004770);
-               AttendanceViewModel viewModel = this.$onAction;
+               AttendanceViewModel viewModel = this.$viewModel;
                boolean changed = composer.changed(viewModel);
                Object action = composer.rememberedValue();
                if (changed || action == Composer.Companion.getEmpty()) {
@@ -73,7 +73,7 @@ public final class ActionButtonContent implements Function2 {
 
                Function0 onClick = (Function0)action;
                composer.endReplaceGroup();
-               AppThemeAccess.button(onClick, null, false, null, null, null, ComposableLambdas.tertiaryLambda, composer, 805306368, 510);
+               AppThemeAccess.button(onClick, null, false, null, null, null, ComposableLambdas.laterLambda, composer, 805306368, 510);
             }
 
             return Unit.INSTANCE;

@@ -27,7 +27,7 @@ class BiometricAuthLauncher(
     override fun invoke() {
         // proceed is ActionRunner kind 0, which loads the stored session user.
         val proceed = ActionRunner(viewModel, 0)
-        val exit = c5.d_2(5, coroutineScope, messageHost)
+        val exit = SnackbarMessageAction(5, coroutineScope, messageHost)
         // A null reference calls exit(""). A non-null value that is not a FragmentActivity throws
         // ClassCastException.
         val act = ActivityRefs.activity?.get() as FragmentActivity?

@@ -15,7 +15,7 @@ class ButtonTextSlots(val variant: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(argument: Any?, composer: Composer, changed: Int) = composer.composeContent {
         // Any variant other than 0 or 1 shows the secondary label.
         when (variant) {
-            0 -> Text(StringResourceCalls.string(StringResourceKeys.primaryLabel.value))
+            0 -> Text(StringResourceCalls.string(StringResourceKeys.installNowLabel.value))
             1 -> {
                 // The cast throws ClassCastException if variant 1 receives anything other than
                 // SnackbarData.
@@ -26,17 +26,17 @@ class ButtonTextSlots(val variant: Int) : (Any?, Composer, Int) -> Unit {
                     contentColor = MaterialTheme.colorScheme.inverseOnSurface
                 )
             }
-            else -> Text(StringResourceCalls.string(StringResourceKeys.secondaryLabel.value))
+            else -> Text(StringResourceCalls.string(StringResourceKeys.laterLabel.value))
         }
     }
 
     /**
-     * Shared instances keep each slot's identity stable across recompositions. supportingSlot is
+     * Shared instances keep each slot's identity stable across recompositions. snackbarSlot is
      * the snackbar renderer, not a label.
      */
     companion object {
-        @JvmField val labelSlot = ButtonTextSlots(0)
-        @JvmField val supportingSlot = ButtonTextSlots(1)
-        @JvmField val trailingSlot = ButtonTextSlots(2)
+        @JvmField val installNowSlot = ButtonTextSlots(0)
+        @JvmField val snackbarSlot = ButtonTextSlots(1)
+        @JvmField val laterSlot = ButtonTextSlots(2)
     }
 }

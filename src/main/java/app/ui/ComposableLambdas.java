@@ -6,25 +6,25 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Shared ComposableBlock wrappers, each built once when the class loads.
  */
 public abstract class ComposableLambdas {
-   public static final ComposableLambdaImpl primaryLambda;
-   public static final ComposableLambdaImpl secondaryLambda;
-   public static final ComposableLambdaImpl tertiaryLambda;
-   public static final ComposableLambdaImpl titleLambda;
-   public static final ComposableLambdaImpl subtitleLambda;
+   public static final ComposableLambdaImpl snackbarLambda;
+   public static final ComposableLambdaImpl installNowLambda;
+   public static final ComposableLambdaImpl laterLambda;
+   public static final ComposableLambdaImpl updateTitleLambda;
+   public static final ComposableLambdaImpl updateTextLambda;
 
    static {
-      ButtonTextSlots primaryText = ButtonTextSlots.supportingSlot;
+      ButtonTextSlots snackbar = ButtonTextSlots.snackbarSlot;
       // Each block has its own fixed integer key, distinct from the others.
-      primaryLambda = new ComposableLambdaImpl(1509092293, false, primaryText);
-      ButtonTextSlots secondaryText = ButtonTextSlots.labelSlot;
-      secondaryLambda = new ComposableLambdaImpl(2123020526, false, secondaryText);
-      ButtonTextSlots tertiaryText = ButtonTextSlots.trailingSlot;
-      tertiaryLambda = new ComposableLambdaImpl(-1280872148, false, tertiaryText);
-      LabelContent secondaryLabel = LabelContent.Secondary;
-      // titleLambda wraps Secondary (resourceKeyBb20) and subtitleLambda wraps Primary
+      snackbarLambda = new ComposableLambdaImpl(1509092293, false, snackbar);
+      ButtonTextSlots installNow = ButtonTextSlots.installNowSlot;
+      installNowLambda = new ComposableLambdaImpl(2123020526, false, installNow);
+      ButtonTextSlots later = ButtonTextSlots.laterSlot;
+      laterLambda = new ComposableLambdaImpl(-1280872148, false, later);
+      LabelContent updateTitle = LabelContent.UpdateTitle;
+      // updateTitleLambda wraps UpdateTitle (resourceKeyBb20) and updateTextLambda wraps UpdateText
       // (resourceKeyBb8).
-      titleLambda = new ComposableLambdaImpl(-805084857, false, secondaryLabel);
-      LabelContent primaryLabel = LabelContent.Primary;
-      subtitleLambda = new ComposableLambdaImpl(-359547546, false, primaryLabel);
+      updateTitleLambda = new ComposableLambdaImpl(-805084857, false, updateTitle);
+      LabelContent updateText = LabelContent.UpdateText;
+      updateTextLambda = new ComposableLambdaImpl(-359547546, false, updateText);
    }
 }

@@ -21,8 +21,8 @@ public final class LabelContent implements Function2 {
    /**
     * Holds only the variant, so one shared instance per variant serves all callers.
     */
-   public static final LabelContent Primary = new LabelContent(0);
-   public static final LabelContent Secondary = new LabelContent(1);
+   public static final LabelContent UpdateText = new LabelContent(0);
+   public static final LabelContent UpdateTitle = new LabelContent(1);
 
    // Selects which string resource is shown.
    public final int variant;

@@ -14,20 +14,20 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Same launch as ToggleDispatcher, but with no variant and no result callback. Only a
+ * Same launch as RequestResultHandler, but with no variant and no result callback. Only a
  * BooleanActionTask is started.
  */
 public final class LaunchBooleanAction implements Function2<Boolean, ErrorVisible, Unit> {
    public final CoroutineScope $scope;
-   public final SnackbarHostState $settings;
-   public final String $key;
-   public final String $keyLabel;
+   public final SnackbarHostState $messageHost;
+   public final String $successText;
+   public final String $fallback;
 
-   public LaunchBooleanAction(CoroutineScope scope, SnackbarHostState settings, String key, String keyLabel) {
+   public LaunchBooleanAction(CoroutineScope scope, SnackbarHostState messageHost, String successText, String fallback) {
       this.$scope = scope;
-      this.$settings = settings;
-      this.$key = key;
-      this.$keyLabel = keyLabel;
+      this.$messageHost = messageHost;
+      this.$successText = successText;
+      this.$fallback = fallback;
    }
 
    @Override
@@ -35,7 +35,7 @@ public final class LaunchBooleanAction implements Function2<Boolean, ErrorVisibl
       // A null checked throws on unboxing; a non-ErrorVisible error throws ClassCastException.
       boolean booleanValue = (Boolean)checked;
       ErrorVisible errorVisible = (ErrorVisible)error;
-      BooleanActionTask task = new BooleanActionTask(this.$settings, booleanValue, this.$key, errorVisible, this.$keyLabel, null);
+      BooleanActionTask task = new BooleanActionTask(this.$messageHost, booleanValue, this.$successText, errorVisible, this.$fallback, null);
       BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       return Unit.INSTANCE;
    }

@@ -22,8 +22,8 @@ class ProfileActionHandler(
     val viewModel: AttendanceViewModel,
     val coroutineScope: CoroutineScope,
     val messageHost: SnackbarHostState,
-    val name: String,
-    val token: String,
+    val successText: String,
+    val fallback: String,
     val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(payload: Any?) {
@@ -32,11 +32,11 @@ class ProfileActionHandler(
         when (kind) {
             0 -> {
                 val request = payload as PeticionPerfil
-                // The result handler gets coroutineScope, messageHost, name and token. The handler
+                // The result handler gets coroutineScope, messageHost, successText and fallback. The handler
                 // is passed to the coroutine, not called here.
-                val pinch = LaunchBooleanAction(coroutineScope, messageHost, name, token)
+                val onResult = LaunchBooleanAction(coroutineScope, messageHost, successText, fallback)
                 viewModel.viewModelScope.launch(
-                    block = ProfileRequestCoroutine(viewModel, request, pinch),
+                    block = ProfileRequestCoroutine(viewModel, request, onResult),
                 )
             }
             else -> {
@@ -44,7 +44,7 @@ class ProfileActionHandler(
                 // mismatched argument type fails later, when the function is called.
                 val completion = payload as (Any?) -> Unit
                 // The completion is wrapped with tag 1 before closeAllSessions receives it.
-                val gated = ToggleDispatcher(coroutineScope, completion, messageHost, name, token, 1)
+                val gated = RequestResultHandler(coroutineScope, completion, messageHost, successText, fallback, 1)
                 viewModel.viewModelScope.launch { viewModel.closeAllSessions { gated.invoke(it, null) } }
             }
         }

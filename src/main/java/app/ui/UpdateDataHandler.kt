@@ -18,16 +18,16 @@ class UpdateDataHandler(
     val viewModel: AttendanceViewModel,
     val coroutineScope: CoroutineScope,
     val messageHost: SnackbarHostState,
-    val key: String,
+    val fallback: String,
 ) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
-        // Anything other than UpdateData throws ClassCastException before the state changes.
-        val updateData = data as IneRecord
-        val pinch = io.ktor.client.plugins.cache.VerificationResultHandler(coroutineScope, messageHost, key, 1)
+        // Anything other than IneRecord throws ClassCastException before the state changes.
+        val record = data as IneRecord
+        val onResult = io.ktor.client.plugins.cache.VerificationResultHandler(coroutineScope, messageHost, fallback, 1)
         // sendingVerification is already true before the coroutine is launched. Nothing here
         // resets it.
         viewModel.uiState.update { it.copy(sendingVerification = true) }
         // Runs in viewModelScope, so clearing the ViewModel cancels the verification.
-        viewModel.viewModelScope.launch(block = IneVerificationCoroutine(viewModel, updateData, pinch))
+        viewModel.viewModelScope.launch(block = IneVerificationCoroutine(viewModel, record, onResult))
     }
 }

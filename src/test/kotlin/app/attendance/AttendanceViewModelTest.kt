@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.fenvevel.api.FenveVelRepository
 import app.security.SessionStore
-import app.ui.FieldChangeHandler
+import app.ui.ProfileDialogHandler
 import app.ui.ProfileActionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,12 +90,12 @@ class AttendanceViewModelTest {
         waitUntil { vm.uiState.value.children.size == 2 }
 
         val linked = mutableListOf<Any?>()
-        FieldChangeHandler(vm, scope, host, "vinculado", "error", 1).invoke(" vinc-2024 ", "Padre", { r: Any? -> linked += r })
+        ProfileDialogHandler(vm, scope, host, "vinculado", "error", 1).invoke(" vinc-2024 ", "Padre", { r: Any? -> linked += r })
         waitUntil { vm.uiState.value.children.size == 3 }
         assertEquals(listOf<Any?>(true), linked)
 
         val changed = mutableListOf<Any?>()
-        FieldChangeHandler(vm, scope, host, "cambiada", "error", 0).invoke("secreta123", "nueva-clave-1", { r: Any? -> changed += r })
+        ProfileDialogHandler(vm, scope, host, "cambiada", "error", 0).invoke("secreta123", "nueva-clave-1", { r: Any? -> changed += r })
         waitUntil { changed.isNotEmpty() }
         assertEquals(true, changed.single())
         assertEquals("nueva-clave-1", standIn.store.cuenta("padre@ejemplo.mx")!!.password)

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceC
 import app.core.end
 import app.core.isSkipping
 import androidx.compose.ui.Alignment
-import p0.X1_2
+import app.material.AppText
 import app.core.LayoutOps
 import app.core.NodeUpdates
 import app.core.MaterialCalls
@@ -121,7 +121,7 @@ class ActionButtons(val onClick: () -> Any?, val state: ScanState, val kind: Int
                     // The title follows the same mapping and is joined to the step label with a
                     // middle dot. For example, ordinal 2 gives the stepLabel text for 2, then " ·
                     // ", then stepTwoTitle.
-                    X1_2.b(stepText + " \u00b7 " + StringResourceCalls.string(if (ordinal1 != 1)
+                    AppText.text(stepText + " \u00b7 " + StringResourceCalls.string(if (ordinal1 != 1)
                         (if (ordinal1 != 2) ExtraStringResourceKeys.stepThreeTitle.value as StringResource else ExtraStringResourceKeys.stepTwoTitle.value as StringResource)
                         else ExtraStringResourceKeys.stepOneTitle.value as StringResource, composer), null, Color.White, UnitOps.sp(15), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3456, 0, 131058)

@@ -21,7 +21,7 @@ import app.ui.forms.FieldChangeHandler
 import app.ui.theme.AppColors
 import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ProfileSection
-import p0.X1_2
+import app.material.AppText
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
 
@@ -65,7 +65,7 @@ class FormFields(val currentPassword: AnyState, val validationError: AnyState, v
             val onCurrentChange = currentChange as (Any?) -> Any?
             composer.end(false)
             ProfileSection.passwordField(currentValue, onCurrentChange,
-                StringResourceCalls.string(StringResourceKeys.strNameLabel.getValue() as StringResource, composer), composer, 48)
+                StringResourceCalls.string(StringResourceKeys.currentPasswordLabel.getValue() as StringResource, composer), composer, 48)
             val newState = newPassword
             val newValue = newState.getValue() as String?
             composer.startReplaceGroup(-1633490746)
@@ -80,7 +80,7 @@ class FormFields(val currentPassword: AnyState, val validationError: AnyState, v
             val onNewChange = newChange as (Any?) -> Any?
             composer.end(false)
             ProfileSection.passwordField(newValue, onNewChange,
-                StringResourceCalls.string(StringResourceKeys.strEmergencyPhoneLabel.getValue() as StringResource, composer), composer, 48)
+                StringResourceCalls.string(StringResourceKeys.newPasswordLabel.getValue() as StringResource, composer), composer, 48)
             val confirmState = confirmPassword
             val confirmValue = confirmState.getValue() as String?
             composer.startReplaceGroup(-1633490746)
@@ -93,7 +93,7 @@ class FormFields(val currentPassword: AnyState, val validationError: AnyState, v
             val onConfirmChange = confirmChange as (Any?) -> Any?
             composer.end(false)
             ProfileSection.passwordField(confirmValue, onConfirmChange,
-                StringResourceCalls.string(StringResourceKeys.strEmergencyAddressLabel.getValue() as StringResource, composer), composer, 48)
+                StringResourceCalls.string(StringResourceKeys.confirmPasswordLabel.getValue() as StringResource, composer), composer, 48)
             // The error group is opened and closed on every pass, whether or not an error is
             // shown.
             composer.startReplaceGroup(-997272423)
@@ -103,7 +103,7 @@ class FormFields(val currentPassword: AnyState, val validationError: AnyState, v
                 val message = error.getValue() as String?
                 val text = message ?: ""
                 val style = (composer.consume(LocalTypography) as Typography).bodySmall
-                X1_2.b(text, null, AppColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
+                AppText.text(text, null, AppColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
             }
             composer.end(false)
             // Closes the column opened by composer.startReusableNode() above.

@@ -138,17 +138,17 @@ fun ChildStatusCard(
         "dentro" -> ChildStatusState(
             status = AttendanceColors.inside,
             title = Strings.estaEnEscuela,
-            description = Strings.abajoInformacion,
+            description = Strings.enTiempoReal,
         )
         "fuera" -> ChildStatusState(
             status = AttendanceColors.outside,
             title = Strings.noEstaEnEscuela,
-            description = Strings.quiereSalir,
+            description = Strings.jornadaTerminada,
         )
         else -> ChildStatusState(
             status = AttendanceColors.late,
             title = Strings.cargandoEstatus,
-            description = Strings.mantengaApp,
+            description = Strings.sinRegistroHoy,
         )
     }
     val estadoIcon = when (estatus) {
@@ -364,7 +364,7 @@ fun MovementEntry(movimiento: Movimiento) {
 
         Column(modifier = Modifier.weight(1.0f)) {
             Text(
-                stringResource(if (esEntrada) Strings.entering else Strings.salio, nombre),
+                stringResource(if (esEntrada) Strings.haEntrado else Strings.salio, nombre),
                 style = MaterialTheme.typography.bodyLarge,
                 color = MaterialTheme.colorScheme.onSurface
             )
@@ -467,7 +467,7 @@ fun HomeContent(
         EmptyState(
             Icons.Filled.PersonOff,
             stringResource(Strings.noHijosAsociados),
-            stringResource(Strings.contacteSistemas)
+            stringResource(Strings.sinAlumnosTexto)
         )
         // Returning here keeps the empty state and the list from being drawn together.
         return

@@ -110,7 +110,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     // Cases 2, 3 and the default pass 0, 0, false and the same two trailing ints.
                     // Only the label, icon and colour differ between them.
-                    ComponentsKt.IconTextField(string, onValueChange, StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyI.getValue(), composer), FieldIcons.person(), AttendanceColors.primary, null, 0, 0, false, !enabled, null, composer, 24624, 1504);
+                    ComponentsKt.IconTextField(string, onValueChange, StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.nameLabel.getValue(), composer), FieldIcons.person(), AttendanceColors.primary, null, 0, 0, false, !enabled, null, composer, 24624, 1504);
                 }
                 return unit;
             }
@@ -128,7 +128,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    String label = StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyLowerO.getValue(), composer);
+                    String label = StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.surnameLabel.getValue(), composer);
                     // The vector icon is built once and cached.
                     androidx.compose.ui.graphics.vector.ImageVector icon = FieldIcons.badge;
                     // This static slot keeps the built icon for the rest of the process. Every
@@ -230,7 +230,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    ComponentsKt.IconTextField(string, onValueChange, StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyO.getValue(), composer), app.core.IconOps.phone(), AttendanceColors.accent, null, 4, 0, false, !enabled, null, composer, 1597488, 1440);
+                    ComponentsKt.IconTextField(string, onValueChange, StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.phoneLabel.getValue(), composer), app.core.IconOps.phone(), AttendanceColors.accent, null, 4, 0, false, !enabled, null, composer, 1597488, 1440);
                 }
                 return unit;
             }
@@ -251,7 +251,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     // Cases 6 and 7 pass identical arguments after the icon: the default colour,
                     // 7, 0, true and the same trailing ints. Keep them in step when changing
                     // either one.
-                    ComponentsKt.IconTextField(password, onValueChange, StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyM.getValue(), composer), FieldIcons.lock(), ComponentsKt.defaultColor, null, 7, 0, true, !enabled, null, composer, 102260784, 1184);
+                    ComponentsKt.IconTextField(password, onValueChange, StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.passwordLabel.getValue(), composer), FieldIcons.lock(), ComponentsKt.defaultColor, null, 7, 0, true, !enabled, null, composer, 102260784, 1184);
                 }
                 return unit;
             }
@@ -269,7 +269,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    String label = StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyT.getValue(), composer);
+                    String label = StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.confirmLabel.getValue(), composer);
                     // The vector icon is built once and cached.
                     androidx.compose.ui.graphics.vector.ImageVector icon = FieldIcons.password;
                     // This slot is separate from the ones used by case 3 and the default. Each
@@ -366,7 +366,7 @@ public final class IconChipContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    String label = StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.resourceKeyP.getValue(), composer);
+                    String label = StringResourceCalls.string((org.jetbrains.compose.resources.StringResource) StringResourceKeysExtra.codeLabel.getValue(), composer);
                     // The vector icon is built once and cached.
                     androidx.compose.ui.graphics.vector.ImageVector icon = FieldIcons.tag;
                     // This icon is built only when fieldKind falls outside 0 to 7 and the slot is

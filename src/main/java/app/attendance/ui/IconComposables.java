@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import p0.X1_2;
+import app.material.AppText;
 
 /**
  * One class for nine shared composables chosen by variant. Variant 8 and any value not listed fall
@@ -91,7 +91,7 @@ public final class IconComposables implements Function2 {
                 } else {
                     // historyHeader draws a SectionHeader, not plain text. FormLambdas.checkLambda
                     // wraps this instance.
-                    HistorialComposablesKt.SectionHeader(StringResourceCalls.string((StringResource) StringResourceKeys.sectionTitleKey.getValue(), composer2), composer2, 0);
+                    HistorialComposablesKt.SectionHeader(StringResourceCalls.string((StringResource) StringResourceKeys.historyTitle.getValue(), composer2), composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -111,7 +111,7 @@ public final class IconComposables implements Function2 {
                 } else {
                     // Variants 3, 4 and 5 differ only in the string key. The trailing 131070 and
                     // the zero defaults are shared.
-                    X1_2.b(StringResourceCalls.string((StringResource) StringResourceKeys.bodyTextKey.getValue(), composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    AppText.text(StringResourceCalls.string((StringResource) StringResourceKeys.currentPasswordKey.getValue(), composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -119,7 +119,7 @@ public final class IconComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    X1_2.b(StringResourceCalls.string((StringResource) MoreStringResourceKeys.emptyMessageKey.getValue(), composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    AppText.text(StringResourceCalls.string((StringResource) MoreStringResourceKeys.newPasswordKey.getValue(), composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -127,7 +127,7 @@ public final class IconComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    X1_2.b(StringResourceCalls.string((StringResource) StringResourceKeys.hintTextKey.getValue(), composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    AppText.text(StringResourceCalls.string((StringResource) StringResourceKeys.confirmPasswordKey.getValue(), composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -137,7 +137,7 @@ public final class IconComposables implements Function2 {
                 } else {
                     // ListItemRow gets ComponentsKt.colorArgb and null content here.
                     // MultiModeContent passes AppColors.accentColor and a nested control instead.
-                    ComponentsKt.ListItemRow(IconOps.home(), ComponentsKt.getColorArgb(), StringResourceCalls.string((StringResource) MoreStringResourceKeys.iconLabelKey.getValue(), composer7), false, null, null, composer7, 48, 248);
+                    ComponentsKt.ListItemRow(IconOps.home(), ComponentsKt.getColorArgb(), StringResourceCalls.string((StringResource) MoreStringResourceKeys.addressLabel.getValue(), composer7), false, null, null, composer7, 48, 248);
                 }
                 return Unit.INSTANCE;
             case 7:

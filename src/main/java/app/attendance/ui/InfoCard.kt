@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.attendance.composeContent
 import app.attendance.composeValue
-import p0.X1_2
+import app.material.AppText
 import androidx.compose.material3.LocalTypography
 
 /**
@@ -93,13 +93,13 @@ class InfoCard : (Any?, Any?) -> Any? {
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val typography = LocalTypography
                     val titleStyle = composer.consume(typography).displaySmall
-                    X1_2.b(text as String, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
+                    AppText.text(text as String, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
                     // This leaves a fixed 2f gap between the title and the detail.
                     composer.composeContent { Spacer(modifier.height(2.dp)) }
                     val bodyStyle = composer.consume(typography).labelSmall
                     // The detail takes its colour from the theme entry, not from the card colour,
                     // which only tints the title.
-                    X1_2.b(
+                    AppText.text(
                         detail as String, null, (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant, 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 65018,
                     )
@@ -172,7 +172,7 @@ class InfoCard : (Any?, Any?) -> Any? {
                     val style = composer.consume(LocalTypography).labelSmall
                     val textColor = (composer.consume(LocalColorScheme) as ColorScheme).onSurface
                     val textAlign = TextAlign.Center
-                    X1_2.b(text as String, null, textColor, 0L, null, 0L, textAlign, 0L, 0, false, 1, 0, style, composer, 0, 3072, 56826)
+                    AppText.text(text as String, null, textColor, 0L, null, 0L, textAlign, 0L, 0, false, 1, 0, style, composer, 0, 3072, 56826)
                     composer.endNode()
                 }
                 return Unit

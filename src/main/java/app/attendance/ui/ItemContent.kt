@@ -71,7 +71,7 @@ class ItemContent(@JvmField val onClick: () -> Any?, @JvmField val kind: Int) : 
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // Upper-casing with Locale.ROOT keeps the title the same on every device,
                     // independent of locale rules such as the Turkish dotted i.
-                    val title = composer.composeValue { stringResource(StringResourceKeys.history.value as StringResource) }.uppercase(Locale.ROOT)
+                    val title = composer.composeValue { stringResource(StringResourceKeys.weekAttendanceTitle.value as StringResource) }.uppercase(Locale.ROOT)
                     val typography = LocalTypography
                     val titleStyle = composer.consume(typography).labelSmall
                     val titleColor = (composer.consume(androidx.compose.material3.LocalColorScheme) as ColorScheme).onSurfaceVariant
@@ -84,7 +84,7 @@ class ItemContent(@JvmField val onClick: () -> Any?, @JvmField val kind: Int) : 
                     // With fill set, the weighted title takes the width left over, which pushes
                     // the action text to the end of the row.
                     composer.composeContent { Text(title, LayoutWeightElement(1.0f, true), titleColor, fontWeight = weight, style = titleStyle) }
-                    val action = composer.composeValue { stringResource(MoreStringResourceKeys.add.value as StringResource) }
+                    val action = composer.composeValue { stringResource(MoreStringResourceKeys.seeAllAction.value as StringResource) }
                     val actionStyle = composer.consume(typography).labelMedium
                     val actionColor = AppColors.accent
                     // ClickHandler is built only when click changes or the stored value is the

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceC
 
 import mx.fenvevel.data.Hijo;
 
-import p0.X1_2;
+import app.material.AppText;
 
 import app.resources.strings.MoreStringResourceKeys;
 import app.ui.components.ComponentsKt;
@@ -68,7 +68,7 @@ public final class MultiModeContent implements Function2 {
                 } else {
                     // The nested content reuses flag and payload with mode 0, so the row's control
                     // shares this instance's callback.
-                    ComponentsKt.ListItemRow(IconOps.fingerprint(), AppColors.accentColor, StringResourceCalls.string((StringResource) MoreStringResourceKeys.childNameKey.getValue(), composer2), false, null, SingletonLambda.remember(-1122731875, new MultiModeContent(this.flag, (Function1) this.payload, 0), composer2), composer2, 12582960, 24);
+                    ComponentsKt.ListItemRow(IconOps.fingerprint(), AppColors.accentColor, StringResourceCalls.string((StringResource) MoreStringResourceKeys.fingerprintAccessLabel.getValue(), composer2), false, null, SingletonLambda.remember(-1122731875, new MultiModeContent(this.flag, (Function1) this.payload, 0), composer2), composer2, 12582960, 24);
                 }
                 return Unit.INSTANCE;
             default:
@@ -85,7 +85,7 @@ public final class MultiModeContent implements Function2 {
                         displayName = hijo.getNombre();
                     }
                     // flag picks the style: FontWeight.Companion.getBold() when true, FontWeight.Companion.getNormal() otherwise.
-                    X1_2.b(displayName, null, 0L, 0L, this.flag ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131038);
+                    AppText.text(displayName, null, 0L, 0L, this.flag ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131038);
                 }
                 return Unit.INSTANCE;
         }

@@ -13,13 +13,13 @@ import org.jetbrains.compose.resources.StringResource
  */
 @Suppress("UNCHECKED_CAST")
 object RegistrationStrings {
-    val nameLabel = StringResourceKeysExtra.resourceKeyI
-    val surnameLabel = StringResourceKeysExtra.resourceKeyLowerO
+    val nameLabel = StringResourceKeysExtra.nameLabel
+    val surnameLabel = StringResourceKeysExtra.surnameLabel
     val emailLabel = StringResourceKeys.resourceKeyAa20 as Lazy<StringResource>
-    val phoneLabel = StringResourceKeysExtra.resourceKeyO
-    val passwordLabel = StringResourceKeysExtra.resourceKeyM
-    val confirmLabel = StringResourceKeysExtra.resourceKeyT
-    val codeLabel = StringResourceKeysExtra.resourceKeyP
+    val phoneLabel = StringResourceKeysExtra.phoneLabel
+    val passwordLabel = StringResourceKeysExtra.passwordLabel
+    val confirmLabel = StringResourceKeysExtra.confirmLabel
+    val codeLabel = StringResourceKeysExtra.codeLabel
     val termsLabel = StringResourceKeysExtra.resourceKeyDd17 as Lazy<StringResource>
     val passwordTooShort = StringResourceKeys.resourceKeyCc12 as Lazy<StringResource>
     val passwordMismatch = LazyFactory.createLazy(StringResourceProvider(8)) as Lazy<StringResource>

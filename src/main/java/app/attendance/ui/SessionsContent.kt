@@ -25,7 +25,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ProfileSection
 import mx.fenvevel.data.SesionDispositivo
 import app.core.MaterialCalls
 import app.core.LayoutOps
-import p0.X1_2
+import app.material.AppText
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
 import app.core.AnyState
@@ -80,7 +80,7 @@ class SessionsContent(
                     val titleStyle = (composer.consume(typography) as Typography).titleLarge
                     val weight = FontWeight.Bold
                     val colors = LocalColorScheme
-                    X1_2.b(title, null, (composer.consume(colors) as ColorScheme).onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0,
+                    AppText.text(title, null, (composer.consume(colors) as ColorScheme).onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0,
                         65498)
                     val list = devices
                     // An empty list shows the noDevicesRegistered text instead of rows. Each
@@ -90,7 +90,7 @@ class SessionsContent(
                         composer.startReplaceGroup(1290776926)
                         val emptyText = StringResourceCalls.string(StringResourceKeys.noDevicesRegistered.getValue() as StringResource, composer)
                         val bodyStyle = (composer.consume(typography) as Typography).bodyMedium
-                        X1_2.b(emptyText, null, (composer.consume(colors) as ColorScheme).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        AppText.text(emptyText, null, (composer.consume(colors) as ColorScheme).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             65530)
                         composer.end(false)
                     } else {

@@ -23,7 +23,7 @@ import app.ui.theme.AppColors
 import com.google.android.gms.internal.mlkit_vision_face_bundled.AppConfig
 import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
 import app.core.UnitOps
-import p0.X1_2
+import app.material.AppText
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
 
@@ -48,7 +48,7 @@ class SlotContent(
         when (slotIndex) {
                     // Every resource key's value is cast to StringResource, so a key holding another type
                     // throws here during composition.
-                    0 -> HeaderTitle(StringResourceCalls.string(StringResourceKeys.headerTitle.value as StringResource, composer), null, composer, 0)
+                    0 -> HeaderTitle(StringResourceCalls.string(StringResourceKeys.appNameTitle.value as StringResource, composer), null, composer, 0)
                     1 -> {
                         // Slot 1 emits three children in order from the same modifier: one at 21f,
                         // one at 9f, then the outlined button label.
@@ -63,8 +63,8 @@ class SlotContent(
                             8,
                         )
                         LayoutOps.spacer(LayoutOps.size(modifier, 9f), composer)
-                        X1_2.b(
-                            StringResourceCalls.string(StringResourceKeys.outlinedButtonLabel.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(StringResourceKeys.fingerprintSignInLabel.value as StringResource, composer),
                             null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 196608, 0, 131038,
                         )
@@ -73,27 +73,27 @@ class SlotContent(
                     // they show.
                     2 -> ItemList(listOf(StepEntries.entry), null, composer, 6)
                     3 -> LayoutOps.spacer(LayoutOps.height(Modifier, 8f), composer)
-                    4 -> SectionTitle(StringResourceCalls.string(StringResourceKeys.sectionTitle.value as StringResource, composer), null, composer, 0)
+                    4 -> SectionTitle(StringResourceCalls.string(StringResourceKeys.linkedChildrenTitle.value as StringResource, composer), null, composer, 0)
                     // Only slots 5 and 15 pass AppColors.highlight as the third argument. The
                     // other label slots leave it at 0L.
                     5 ->
-                        X1_2.b(
-                            StringResourceCalls.string(StringResourceKeys.highlightedButtonLabel.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(StringResourceKeys.closeOtherSessionsLabel.value as StringResource, composer),
                             null, AppColors.highlight, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 196992, 0, 131034,
                         )
-                    6 -> SectionTitle(StringResourceCalls.string(ExtraStringResourceKeys.home_welcome_name.value as StringResource, composer), null, composer, 0)
-                    7 -> SectionTitle(StringResourceCalls.string(ExtraStringResourceKeys.login_button.value as StringResource, composer), null, composer, 0)
-                    8 -> SectionTitle(StringResourceCalls.string(StringResourceKeys.instructionsTitle.value as StringResource, composer), null, composer, 0)
+                    6 -> SectionTitle(StringResourceCalls.string(ExtraStringResourceKeys.dayMovementsTitle.value as StringResource, composer), null, composer, 0)
+                    7 -> SectionTitle(StringResourceCalls.string(ExtraStringResourceKeys.accountSecurityTitle.value as StringResource, composer), null, composer, 0)
+                    8 -> SectionTitle(StringResourceCalls.string(StringResourceKeys.profileTitle.value as StringResource, composer), null, composer, 0)
                     9 ->
-                        X1_2.b(
-                            StringResourceCalls.string(StringResourceKeys.textButtonLabel.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(StringResourceKeys.changePasswordAction.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     10 ->
-                        X1_2.b(
-                            StringResourceCalls.string(StringResourceKeys.secondaryButtonLabel.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(StringResourceKeys.cancelLabel.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
@@ -103,13 +103,13 @@ class SlotContent(
                     11 -> {
                         val text =
                             StringResourceCalls.format(
-                                ExtraStringResourceKeys.login_field_login.value as StringResource,
+                                ExtraStringResourceKeys.versionFormat.value as StringResource,
                                 arrayOf<Any?>(AppConfig.version),
                                 composer,
                             )
                         val style = (composer.consume(LocalTypography) as Typography).labelSmall
                         val color = (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant
-                        X1_2.b(
+                        AppText.text(
                             text,
                             LayoutOps.padEach(
                                 LayoutOps.fillMaxWidth(Modifier, 1.0f),
@@ -124,55 +124,55 @@ class SlotContent(
                         )
                     }
                     12 ->
-                        X1_2.b(
-                            StringResourceCalls.string(ExtraStringResourceKeys.login_field_email.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(ExtraStringResourceKeys.signInLabel.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     13 -> ItemList(listOf(WorkflowEntries.entry), null, composer, 6)
                     14 ->
-                        X1_2.b(
-                            StringResourceCalls.string(StringResourceKeys.alternateButtonLabel.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(StringResourceKeys.linkAction.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     15 ->
-                        X1_2.b(
-                            StringResourceCalls.string(ExtraStringResourceKeys.SquareUpImage.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(ExtraStringResourceKeys.thisDeviceLabel.value as StringResource, composer),
                             null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 384, 0, 131066,
                         )
                     // Slots 10 and 16 show the same secondary label, and slots 17 and 18 the same
                     // text button label. Change each pair together if they should stay alike.
                     16 ->
-                        X1_2.b(
-                            StringResourceCalls.string(StringResourceKeys.secondaryButtonLabel.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(StringResourceKeys.cancelLabel.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     17 ->
-                        X1_2.b(
-                            StringResourceCalls.string(ExtraStringResourceKeys.text_button_label.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(ExtraStringResourceKeys.retakeLabel.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     18 ->
-                        X1_2.b(
-                            StringResourceCalls.string(ExtraStringResourceKeys.text_button_label.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(ExtraStringResourceKeys.retakeLabel.value as StringResource, composer),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
                         )
                     // Slot 19 and the fallback branch pass the same UnitOps.sp(16) value and flags and
                     // differ only in the label key.
                     19 ->
-                        X1_2.b(
-                            StringResourceCalls.string(ExtraStringResourceKeys.action_button_label.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(ExtraStringResourceKeys.usePhotoLabel.value as StringResource, composer),
                             null, 0L, UnitOps.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131062,
                         )
                     else ->
-                        X1_2.b(
-                            StringResourceCalls.string(ExtraStringResourceKeys.primary_button_label.value as StringResource, composer),
+                        AppText.text(
+                            StringResourceCalls.string(ExtraStringResourceKeys.startLabel.value as StringResource, composer),
                             null, 0L, UnitOps.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131062,
                         )

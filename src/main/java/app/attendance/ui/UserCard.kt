@@ -24,7 +24,7 @@ class UserCard(
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val contentDesc = StringResourceCalls.string(ExtraStringResourceKeys.statusCardRefresh.getValue() as StringResource, composer)
+            val contentDesc = StringResourceCalls.string(ExtraStringResourceKeys.saveChangesLabel.getValue() as StringResource, composer)
             composer.startReplaceGroup(-1224400529)
             // Boolean or does not short-circuit, so composer.changed runs for all five inputs on every
             // pass. The action is rebuilt when any of them reports a change or nothing is stored

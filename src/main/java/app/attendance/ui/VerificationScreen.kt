@@ -16,7 +16,7 @@ import app.core.isSkipping
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Color
-import p0.X1_2
+import app.material.AppText
 import app.core.LayoutOps
 import app.core.NodeUpdates
 import app.core.UnitOps
@@ -154,7 +154,7 @@ class VerificationScreen(
                     val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                     ScanCalls.surface(
                         ScanCalls.align(widthModifier, topCenter), null, overlayColor, 0L, 0.0f, 0.0f,
-                        lambdas.ContentLambdas.remember(1238270441, ActionButtons(finish, step, 3), composer), composer,
+                        app.core.ContentLambdas.remember(1238270441, ActionButtons(finish, step, 3), composer), composer,
                         12583296, 122,
                     )
 
@@ -235,7 +235,7 @@ class VerificationScreen(
                     val labelColor = Color(3423541034L)
                     ScanCalls.surface(
                         null, ScanCalls.rounded(999f), labelColor, 0L, 0.0f, 0.0f,
-                        lambdas.ContentLambdas.remember(-882474957, TextContent(text, 3), composer), composer, 12583296, 121,
+                        app.core.ContentLambdas.remember(-882474957, TextContent(text, 3), composer), composer, 12583296, 121,
                     )
                     val spacing = 14f
                     LayoutOps.spacer(LayoutOps.height(modifier, spacing), composer)
@@ -278,7 +278,7 @@ class VerificationScreen(
                     composer.end(false)
                     ScanCalls.button(
                         action as Function0<*>, buttonModifier, enabled, null, null, null, null, null,
-                        lambdas.ContentLambdas.remember(383045566, CaptureButtonContent(processing, 3), composer), composer,
+                        app.core.ContentLambdas.remember(383045566, CaptureButtonContent(processing, 3), composer), composer,
                         805306416, 504,
                     )
                     // This closes the column opened by composer.startReusableNode() above. It must come before the
@@ -326,7 +326,7 @@ class VerificationScreen(
                         val contentColor = Color.White
                         ScanCalls.progress(null, contentColor, 0.0f, 0L, 0, composer, 48, 29)
                         LayoutOps.spacer(LayoutOps.height(modifier, spacing), composer)
-                        X1_2.b(
+                        AppText.text(
                             StringResourceCalls.string(StringResourceKeys.processingLabel.value as org.jetbrains.compose.resources.StringResource, composer), null, contentColor,
                             UnitOps.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058,
                         )

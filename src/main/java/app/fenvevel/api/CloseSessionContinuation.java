@@ -2,7 +2,7 @@ package app.fenvevel.api;
 
 import app.fenvevel.api.FenveVelApiClient;
 
-import app.coroutines2.InterceptedContinuation;
+import app.coroutines.InterceptedContinuation;
 
 import io.ktor.client.statement.HttpResponse;
 
@@ -17,7 +17,7 @@ public final class CloseSessionContinuation extends InterceptedContinuation {
         this.owner = apiClient;
     }
 
-    @Override // app.coroutines2.InterceptedContinuation
+    @Override // app.coroutines.InterceptedContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.fenvevel.api;
 
-import app.coroutines2.InterceptedContinuation;
+import app.coroutines.InterceptedContinuation;
 
 public final class FetchSesionesContinuation extends InterceptedContinuation {
     public int label;
@@ -12,7 +12,7 @@ public final class FetchSesionesContinuation extends InterceptedContinuation {
         this.owner = fenveVelRepository;
     }
 
-    @Override // app.coroutines2.InterceptedContinuation
+    @Override // app.coroutines.InterceptedContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -13,13 +13,13 @@ public abstract class ExtraStringResourceKeys {
     public static final Lazy<StringResource> stepOneTitle = StringResourceKeysExtra.resourceKeyEe18;
     public static final Lazy<StringResource> stepTwoTitle = StringResourceKeysExtra.resourceKeyEe19;
     public static final Lazy<StringResource> stepThreeTitle = StringResourceKeysExtra.resourceKeyEe20;
-    public static final Lazy<StringResource> statusCardRefresh = StringResourceKeysExtra.resourceKeyEe17;
-    public static final Lazy<StringResource> home_welcome_name = StringResourceKeys.resourceKeyBb23;
-    public static final Lazy<StringResource> login_button = StringResourceKeys.resourceKeyA10;
-    public static final Lazy<StringResource> login_field_login = StringResourceKeysExtra.resourceKeyFf2;
-    public static final Lazy<StringResource> login_field_email = StringResourceKeys.resourceKeyAa22;
-    public static final Lazy<StringResource> SquareUpImage = StringResourceKeys.resourceKeyA14;
-    public static final Lazy<StringResource> text_button_label = StringResourceKeysExtra.resourceKeyEe26;
-    public static final Lazy<StringResource> action_button_label = StringResourceKeysExtra.resourceKeyFf4;
-    public static final Lazy<StringResource> primary_button_label = StringResourceKeysExtra.resourceKeyEe6;
+    public static final Lazy<StringResource> saveChangesLabel = StringResourceKeysExtra.resourceKeyEe17;
+    public static final Lazy<StringResource> dayMovementsTitle = StringResourceKeys.resourceKeyBb23;
+    public static final Lazy<StringResource> accountSecurityTitle = StringResourceKeys.resourceKeyA10;
+    public static final Lazy<StringResource> versionFormat = StringResourceKeysExtra.resourceKeyFf2;
+    public static final Lazy<StringResource> signInLabel = StringResourceKeys.resourceKeyAa22;
+    public static final Lazy<StringResource> thisDeviceLabel = StringResourceKeys.resourceKeyA14;
+    public static final Lazy<StringResource> retakeLabel = StringResourceKeysExtra.resourceKeyEe26;
+    public static final Lazy<StringResource> usePhotoLabel = StringResourceKeysExtra.resourceKeyFf4;
+    public static final Lazy<StringResource> startLabel = StringResourceKeysExtra.resourceKeyEe6;
 }

@@ -9,8 +9,8 @@ import org.jetbrains.compose.resources.StringResource;
  * StringResourceKeysExtra.
  */
 public abstract class MoreStringResourceKeys {
-    public static final Lazy<StringResource> add = StringResourceKeysExtra.resourceKeyDd28;
-    public static final Lazy<StringResource> childNameKey = StringResourceKeysExtra.resourceKeyEe29;
-    public static final Lazy<StringResource> emptyMessageKey = StringResourceKeys.resourceKeyCc13;
-    public static final Lazy<StringResource> iconLabelKey = StringResourceKeysExtra.resourceKeyDd11;
+    public static final Lazy<StringResource> seeAllAction = StringResourceKeysExtra.resourceKeyDd28;
+    public static final Lazy<StringResource> fingerprintAccessLabel = StringResourceKeysExtra.resourceKeyEe29;
+    public static final Lazy<StringResource> newPasswordKey = StringResourceKeys.resourceKeyCc13;
+    public static final Lazy<StringResource> addressLabel = StringResourceKeysExtra.resourceKeyDd11;
 }

@@ -84,10 +84,10 @@ public abstract class StringResourceKeysExtra {
     public static final Lazy resourceKeyGg4 = LazyFactory.createLazy(new ExtraStringResources(4));
 
     // The names the registration form fields read (IconChipContent).
-    public static final Lazy<StringResource> resourceKeyI = resourceKeyDd9;
-    public static final Lazy<StringResource> resourceKeyLowerO = resourceKeyFf12;
-    public static final Lazy<StringResource> resourceKeyO = resourceKeyDd16;
-    public static final Lazy<StringResource> resourceKeyM = resourceKeyDd14;
-    public static final Lazy<StringResource> resourceKeyT = resourceKeyCc20;
-    public static final Lazy<StringResource> resourceKeyP = resourceKeyFf13;
+    public static final Lazy<StringResource> nameLabel = resourceKeyDd9;
+    public static final Lazy<StringResource> surnameLabel = resourceKeyFf12;
+    public static final Lazy<StringResource> phoneLabel = resourceKeyDd16;
+    public static final Lazy<StringResource> passwordLabel = resourceKeyDd14;
+    public static final Lazy<StringResource> confirmLabel = resourceKeyCc20;
+    public static final Lazy<StringResource> codeLabel = resourceKeyFf13;
 }

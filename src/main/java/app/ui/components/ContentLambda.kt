@@ -25,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Color
-import p0.X1_2
+import app.material.AppText
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.LocalColorScheme
 
@@ -142,13 +142,13 @@ class ContentLambda(
                         NodeUpdates.setHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     NodeUpdates.set(ComposeUiNode.SetModifier, materialized, composer)
-                    val label = StringResourceCalls.string(StringResourceKeys.toggleOptionLabel, composer)
+                    val label = StringResourceCalls.string(StringResourceKeys.rememberMeLabel, composer)
                     val textStyle = composer.consume(LocalTypography).bodyLarge
                     val textColor = composer.consume(LocalColorScheme).onSurface
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    X1_2.b(
+                    AppText.text(
                         label, LayoutWeightElement(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composer, 0, 0, 65528
                     )
@@ -467,7 +467,7 @@ class ContentLambda(
                         IconOps.keyIcon = keyIcon
                     }
                     val color = colorArgb
-                    val key3 = StringResourceCalls.string(StringResourceKeys.keyItemTitle, composer)
+                    val key3 = StringResourceCalls.string(StringResourceKeys.changePasswordTitle, composer)
                     composer.startReplaceGroup(5004770)
                     val fn15 =
                         composer.rememberedValue()
@@ -540,7 +540,7 @@ class ContentLambda(
                     }
                     val colours =
                         ProfileColors.primaryAccent
-                    val key4 = StringResourceCalls.string(StringResourceKeys.addPersonTitle, composer)
+                    val key4 = StringResourceCalls.string(StringResourceKeys.linkChildTitle, composer)
                     composer.startReplaceGroup(5004770)
                     val fn17 =
                         composer.rememberedValue()
@@ -628,7 +628,7 @@ class ContentLambda(
                     val textStyle = composer.consume(LocalTypography).labelMedium
                     val textColor = composer.consume(LocalColorScheme).onSurfaceVariant
                     val fontWeight = FontWeight.SemiBold
-                    X1_2.b(
+                    AppText.text(
                         key6,
                         LayoutOps.padSymmetric(modifier, 12, 5),
                         textColor,
@@ -686,7 +686,7 @@ class ContentLambda(
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    X1_2.b(
+                    AppText.text(
                         label, LayoutWeightElement(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composer, 0, 0, 65528
                     )

@@ -23,7 +23,7 @@ import app.common.CallbackActions
 import app.fenvevel.api.FenveVelRepository
 import app.security.SessionStore
 import app.ui.ActionRunner
-import app.ui.FieldChangeHandler
+import app.ui.ProfileDialogHandler
 import app.ui.ProfileActionHandler
 import com.google.android.gms.internal.mlkit_vision_face_bundled.MainScreen
 import kotlinx.coroutines.launch
@@ -65,9 +65,9 @@ class MainScreenTest {
             val host = SnackbarHostState()
             MainScreen.Content(
                 state, false, false, CallbackActions(4, vm, mutableStateOf(false)), vm::elegirHijo,
-                FieldChangeHandler(vm, scope, host, "ok", "error", 0), ProfileActionHandler(vm, scope, host, "ok", "error", 0),
-                ProfileActionHandler(vm, scope, host, "ok", "error", 1), ActionRunner(vm, 1), b5.k_2(3, vm),
-                FieldChangeHandler(vm, scope, host, "ok", "error", 1), SnackbarActions(scope, host, "pronto", 3), {},
+                ProfileDialogHandler(vm, scope, host, "ok", "error", 0), ProfileActionHandler(vm, scope, host, "ok", "error", 0),
+                ProfileActionHandler(vm, scope, host, "ok", "error", 1), ActionRunner(vm, 1), app.ui.CloseDeviceSessionAction(3, vm),
+                ProfileDialogHandler(vm, scope, host, "ok", "error", 1), SnackbarActions(scope, host, "pronto", 3), {},
             )
         }
         return vm

@@ -21,7 +21,7 @@ import app.attendance.AppState
 import app.attendance.AttendanceViewModel
 import app.fenvevel.api.FenveVelRepository
 import app.security.SessionStore
-import app.ui.VerificationScreen
+import app.ui.RootScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -45,7 +45,7 @@ class RootScreenTest {
             scenario.onActivity { activity ->
                 val vm = AttendanceViewModel(FenveVelRepository(session))
                 activity.setContent {
-                    VerificationScreen(
+                    RootScreen(
                         vm, "", false, "", "", "", rememberCoroutineScope(), {}, "", "", "", "", "",
                         SnackbarHostState(), mutableStateOf(AppState()), mutableStateOf(false), mutableStateOf(false), 0,
                     ).invoke(androidx.compose.runtime.currentComposer, 0)

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-package app.coroutines2
+package app.coroutines
 
 import kotlinx.coroutines.CoroutineDispatcher as x_2
 import kotlinx.coroutines.internal.DispatchedContinuation as g_2

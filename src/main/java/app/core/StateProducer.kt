@@ -1,4 +1,4 @@
-package runtime
+package app.core
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope

@@ -1,4 +1,4 @@
-package b5
+package app.ui
 
 import androidx.lifecycle.viewModelScope
 import app.attendance.AttendanceViewModel
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * además se sale) y la función que recibe el resultado.
  */
 @Suppress("UNCHECKED_CAST")
-class k_2(val kind: Int, val viewModel: AttendanceViewModel) : (Any?, Any?, Any?) -> Unit {
+class CloseDeviceSessionAction(val kind: Int, val viewModel: AttendanceViewModel) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(id: Any?, current: Any?, done: Any?) {
         viewModel.viewModelScope.launch {
             viewModel.closeSession(id as Int, current as Boolean, done as (Boolean) -> Unit)

@@ -1,4 +1,4 @@
-package factories
+package app.core
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.attendance.AttendanceViewModel

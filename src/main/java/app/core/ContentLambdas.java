@@ -1,4 +1,4 @@
-package lambdas;
+package app.core;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;

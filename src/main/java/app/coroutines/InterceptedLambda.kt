@@ -1,4 +1,4 @@
-package app.coroutines2
+package app.coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase

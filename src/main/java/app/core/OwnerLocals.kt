@@ -1,4 +1,4 @@
-package viewmodel
+package app.core
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.lifecycle.ViewModelStoreOwner

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package screens
+package app.core
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags

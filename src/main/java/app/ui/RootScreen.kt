@@ -36,24 +36,24 @@ import mx.fenvevel.data.Usuario
  * The constructor arguments are the full screen input; mode is the only one that changes what
  * invoke draws.
  */
-class VerificationScreen(
+class RootScreen(
     val viewModel: AttendanceViewModel,
-    val personId: String,
-    val isEditable: Boolean,
-    val firstName: String,
-    val middleName: String,
-    val lastName: String,
-    val onBack: CoroutineScope,
-    val clickAction: () -> Unit,
-    val phone: String,
-    val email: String,
-    val address: String,
-    val city: String,
-    val zipCode: String,
-    val scaffoldState: SnackbarHostState,
+    val errorMessage: String,
+    val canAuthenticate: Boolean,
+    val fingerprintPromptTitle: String,
+    val fingerprintPromptText: String,
+    val cancelText: String,
+    val coroutineScope: CoroutineScope,
+    val onLogout: () -> Unit,
+    val passwordChangedText: String,
+    val profileSavedText: String,
+    val sessionsClosedText: String,
+    val childLinkedText: String,
+    val comingSoonText: String,
+    val snackbarHostState: SnackbarHostState,
     val uiState: MutableState<AppState>,
-    val showSecondaryForm: MutableState<Boolean>,
-    val isVisible: MutableState<Boolean>,
+    val registrationVisible: MutableState<Boolean>,
+    val fingerprintActive: MutableState<Boolean>,
     val mode: Int
 ) : (Composer, Int) -> Unit {
 
@@ -73,81 +73,81 @@ class VerificationScreen(
                     1 -> {
                         // The secondary form's close callback resets this flag, and the fifth
                         // argument of the primary form sets it.
-                        if (showSecondaryForm.value) {
+                        if (registrationVisible.value) {
                             // The remember keys keep the handler's identity stable across
-                            // recompositions; it is rebuilt only when viewModel or personId
+                            // recompositions; it is rebuilt only when viewModel or errorMessage
                             // change.
-                            val onSubmit = remember(viewModel, personId) { RegisterFormHandler(viewModel, personId) }
-                            registrationContent(currentState.loading, onSubmit, { showSecondaryForm.value = false })
+                            val onSubmit = remember(viewModel, errorMessage) { RegisterFormHandler(viewModel, errorMessage) }
+                            registrationContent(currentState.loading, onSubmit, { registrationVisible.value = false })
                         } else {
                             // Quick login needs all three conditions, and the credential lookup
                             // runs only when the first two hold.
                             val quickLoginAvailable =
-                                isEditable && isVisible.value && viewModel.repository.session.hasSession()
-                            val onLogin = remember(viewModel, personId) { FieldChangeHandler(2, viewModel, personId) }
-                            // scaffoldState is not a key, so the remembered action keeps the host
+                                canAuthenticate && fingerprintActive.value && viewModel.repository.session.hasSession()
+                            val onLogin = remember(viewModel, errorMessage) { FieldChangeHandler(2, viewModel, errorMessage) }
+                            // snackbarHostState is not a key, so the remembered action keeps the host
                             // it was created with.
-                            val onPrompt = remember(firstName, middleName, lastName, viewModel, onBack) {
-                                BiometricAuthLauncher(firstName, middleName, lastName, viewModel, onBack, scaffoldState)
+                            val onPrompt = remember(fingerprintPromptTitle, fingerprintPromptText, cancelText, viewModel, coroutineScope) {
+                                BiometricAuthLauncher(fingerprintPromptTitle, fingerprintPromptText, cancelText, viewModel, coroutineScope, snackbarHostState)
                             }
                             LoginScreen.Content(
                                 currentState.loading,
                                 quickLoginAvailable,
                                 onLogin,
                                 onPrompt,
-                                { showSecondaryForm.value = true }
+                                { registrationVisible.value = true }
                             )
                         }
                     }
                     2 -> {
                         if (currentState.verificationPending) {
-                            val userRole: Usuario? = currentState.user
-                            var linkStatus: String? = userRole?.verificacion
+                            val user: Usuario? = currentState.user
+                            var verification: String? = user?.verificacion
                             // No user, or a user with no verificacion value, is treated as
                             // en_revision.
-                            if (linkStatus == null) {
-                                linkStatus = "en_revision"
+                            if (verification == null) {
+                                verification = "en_revision"
                             }
                             // en_revision shows only a status view; any other value shows the
                             // request form, and only rechazado marks it as an error.
-                            if (linkStatus == "en_revision") {
-                                ReviewScreen.Content(linkStatus, clickAction)
+                            if (verification == "en_revision") {
+                                ReviewScreen.Content(verification, onLogout)
                             } else {
-                                val isErrorLink = linkStatus == "rechazado"
-                                val isRefreshing = currentState.sendingVerification
-                                val onVerificationRequest = remember(viewModel, onBack, personId) {
-                                    UpdateDataHandler(viewModel, onBack, scaffoldState, personId)
+                                val rejected = verification == "rechazado"
+                                val sending = currentState.sendingVerification
+                                val onVerificationRequest = remember(viewModel, coroutineScope, errorMessage) {
+                                    UpdateDataHandler(viewModel, coroutineScope, snackbarHostState, errorMessage)
                                 }
-                                CameraScreen(isErrorLink, isRefreshing, onVerificationRequest, clickAction)
+                                CameraScreen(rejected, sending, onVerificationRequest, onLogout)
                             }
                         } else {
                             val stateSnapshot = uiState.value
-                            val isLoadingMore = isVisible.value
-                            // The trailing integers pick variants: phone and city share
-                            // ScopedMessageAction as 0 and 1, and email and address share
-                            // ScopedFormAction as 0 and 1.
+                            val fingerprintOn = fingerprintActive.value
+                            // The trailing integers pick variants: ProfileDialogHandler takes the
+                            // password (0) and link (1) messages, ProfileActionHandler the profile (0)
+                            // and sessions (1) messages.
                             MainScreen.Content(
                                 stateSnapshot,
-                                isEditable,
-                                isLoadingMore,
-                                remember(viewModel) { CallbackActions(4, viewModel, isVisible) },
+                                canAuthenticate,
+                                fingerprintOn,
+                                remember(viewModel) { CallbackActions(4, viewModel, fingerprintActive) },
                                 viewModel::elegirHijo,
-                                remember(viewModel, onBack, phone, personId) {
-                                    app.ui.FieldChangeHandler(viewModel, onBack, scaffoldState, phone, personId, 0)
+                                remember(viewModel, coroutineScope, passwordChangedText, errorMessage) {
+                                    ProfileDialogHandler(viewModel, coroutineScope, snackbarHostState, passwordChangedText, errorMessage, 0)
                                 },
-                                remember(viewModel, onBack, email, personId) {
-                                    ProfileActionHandler(viewModel, onBack, scaffoldState, email, personId, 0)
+                                remember(viewModel, coroutineScope, profileSavedText, errorMessage) {
+                                    ProfileActionHandler(viewModel, coroutineScope, snackbarHostState, profileSavedText, errorMessage, 0)
                                 },
-                                remember(viewModel, onBack, address, personId) {
-                                    ProfileActionHandler(viewModel, onBack, scaffoldState, address, personId, 1)
+                                remember(viewModel, coroutineScope, sessionsClosedText, errorMessage) {
+                                    ProfileActionHandler(viewModel, coroutineScope, snackbarHostState, sessionsClosedText, errorMessage, 1)
                                 },
                                 remember(viewModel) { ActionRunner(viewModel, 1) },
-                                remember(viewModel) { b5.k_2(3, viewModel) },
-                                remember(viewModel, onBack, city, personId) {
-                                    app.ui.FieldChangeHandler(viewModel, onBack, scaffoldState, city, personId, 1)
+                                remember(viewModel) { CloseDeviceSessionAction(3, viewModel) },
+                                remember(viewModel, coroutineScope, childLinkedText, errorMessage) {
+                                    ProfileDialogHandler(viewModel, coroutineScope, snackbarHostState, childLinkedText, errorMessage, 1)
                                 },
-                                remember(onBack, zipCode) { SnackbarActions(onBack, scaffoldState, zipCode, 3) },
-                                clickAction
+                                remember(coroutineScope, comingSoonText) { SnackbarActions(coroutineScope, snackbarHostState, comingSoonText, 3) },
+                                onLogout
                             )
                         }
                     }
@@ -157,9 +157,9 @@ class VerificationScreen(
                 // This is placed after the session content so the Box draws it on top, anchored to
                 // the bottom centre.
                 SnackbarHost(
-                    scaffoldState,
+                    snackbarHostState,
                     Modifier.align(Alignment.BottomCenter),
-                    ComposableLambdas.primaryLambda.uncheckedAs<@Composable (SnackbarData) -> Unit>()
+                    ComposableLambdas.snackbarLambda.uncheckedAs<@Composable (SnackbarData) -> Unit>()
                 )
 
                 val updateVersion: DatosVersion? = currentState.availableUpdate
@@ -171,17 +171,17 @@ class VerificationScreen(
                         onDismissRequest = remember(viewModel) { ActionRunner(viewModel, 2) },
                         confirmButton = ActionButtonContent(viewModel, 0) as @Composable () -> Unit,
                         dismissButton = ActionButtonContent(viewModel, 1) as @Composable () -> Unit,
-                        text = ComposableLambdas.subtitleLambda as @Composable () -> Unit,
-                        title = ComposableLambdas.titleLambda as @Composable () -> Unit
+                        text = ComposableLambdas.updateTextLambda as @Composable () -> Unit,
+                        title = ComposableLambdas.updateTitleLambda as @Composable () -> Unit
                     )
                 }
             }
             else -> Surface(
                 modifier = Modifier.fillMaxSize(),
                 color = MaterialTheme.colorScheme.background,
-                content = VerificationScreen(
-                    viewModel, personId, isEditable, firstName, middleName, lastName, onBack, clickAction,
-                    phone, email, address, city, zipCode, scaffoldState, uiState, showSecondaryForm, isVisible, 0
+                content = RootScreen(
+                    viewModel, errorMessage, canAuthenticate, fingerprintPromptTitle, fingerprintPromptText, cancelText, coroutineScope, onLogout,
+                    passwordChangedText, profileSavedText, sessionsClosedText, childLinkedText, comingSoonText, snackbarHostState, uiState, registrationVisible, fingerprintActive, 0
                 ) as @Composable () -> Unit
             )
         }

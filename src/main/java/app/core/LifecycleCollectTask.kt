@@ -1,4 +1,4 @@
-package lifecycleui
+package app.core
 
 import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.Lifecycle

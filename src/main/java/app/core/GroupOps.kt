@@ -1,4 +1,4 @@
-package groups
+package app.core
 
 import androidx.compose.runtime.Composer
 

@@ -15,26 +15,26 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Handles a toggle. It launches a settings task for the new value and error flag, then reports the
- * value to $onResult.
+ * Handles a request's result. It launches a task that shows the success or error text in the
+ * snackbar, then reports ok to $onResult.
  */
-public final class ToggleDispatcher implements Function2<Boolean, ErrorVisible, Unit> {
+public final class RequestResultHandler implements Function2<Boolean, ErrorVisible, Unit> {
    public final CoroutineScope $scope;
 
    // Selects which task is launched in invoke.
    public final int variant;
-   public final SnackbarHostState $settings;
-   public final String $key;
+   public final SnackbarHostState $messageHost;
+   public final String $successText;
    public final Function1 $onResult;
-   public final String $label;
+   public final String $fallback;
 
-   public ToggleDispatcher(CoroutineScope scope, Function1 onResult, SnackbarHostState settings, String key, String label, int variant) {
+   public RequestResultHandler(CoroutineScope scope, Function1 onResult, SnackbarHostState messageHost, String successText, String fallback, int variant) {
       this.variant = variant;
       this.$scope = scope;
       this.$onResult = onResult;
-      this.$settings = settings;
-      this.$key = key;
-      this.$label = label;
+      this.$messageHost = messageHost;
+      this.$successText = successText;
+      this.$fallback = fallback;
    }
 
    @Override
@@ -44,17 +44,17 @@ public final class ToggleDispatcher implements Function2<Boolean, ErrorVisible, 
       Boolean value = (Boolean)checked;
       boolean booleanValue = value;
       ErrorVisible errorVisible = (ErrorVisible)error;
-      // Only 0 picks PrimaryToggleTask; every other value falls through to SecondaryToggleTask.
+      // Only 0 picks PrimaryResultTask; every other value falls through to SecondaryResultTask.
       switch (index) {
          case 0:
-            PrimaryToggleTask primaryTask = new PrimaryToggleTask(this.$settings, booleanValue, this.$key, errorVisible, this.$label, null);
+            PrimaryResultTask primaryTask = new PrimaryResultTask(this.$messageHost, booleanValue, this.$successText, errorVisible, this.$fallback, null);
             BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, primaryTask);
             // Runs right after launch returns, without waiting for the task, so the caller sees
             // the value even if the task later fails.
             this.$onResult.invoke(value);
             break;
          default:
-            SecondaryToggleTask secondaryTask = new SecondaryToggleTask(this.$settings, booleanValue, this.$key, errorVisible, this.$label, null);
+            SecondaryResultTask secondaryTask = new SecondaryResultTask(this.$messageHost, booleanValue, this.$successText, errorVisible, this.$fallback, null);
             BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, secondaryTask);
             this.$onResult.invoke(value);
             break;
