@@ -2,9 +2,9 @@ package x1
 
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.drawscope.DrawStyle as e_2
-import androidx.compose.ui.graphics.drawscope.Fill as g_2
-import androidx.compose.ui.graphics.drawscope.Stroke as h_2
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 import android.graphics.Paint
 import android.text.TextPaint
@@ -15,17 +15,17 @@ import android.text.style.UpdateAppearance
  * Span que aplica el estilo de dibujo (relleno o trazo) a un fragmento de texto. No aplica
  * color ni opacidad.
  */
-class a_2(@JvmField val J: e_2) : CharacterStyle(), UpdateAppearance {
+class a_2(@JvmField val J: DrawStyle) : CharacterStyle(), UpdateAppearance {
     /**
      * A null paint is left unchanged.
      */
     override fun updateDrawState(paint: TextPaint?) {
         if (paint != null) {
-            // g_2 is matched by equality and h_2 by type. Any other e_2 leaves the paint style
+            // Fill is matched by equality and Stroke by type. Any other DrawStyle leaves the paint style
             // untouched.
             when (val s = J) {
-                g_2 -> paint.style = Paint.Style.FILL
-                is h_2 -> {
+                Fill -> paint.style = Paint.Style.FILL
+                is Stroke -> {
                     paint.style = Paint.Style.STROKE
                     paint.strokeWidth = s.width
                     paint.strokeMiter = s.miter

@@ -1,18 +1,18 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package y1
 
-import androidx.compose.ui.graphics.ShaderBrush as H_2
-import androidx.compose.ui.graphics.Brush as l_2
-import androidx.compose.ui.graphics.Color as p_2
-import androidx.compose.ui.text.style.TextForegroundStyle as o_2
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextForegroundStyle
 
-class BrushStyle(val value: H_2, override val alpha: Float) : o_2 {
+class BrushStyle(val value: ShaderBrush, override val alpha: Float) : TextForegroundStyle {
     /**
-     * color ignores value and alpha and is always p_2.Unspecified.
+     * color ignores value and alpha and is always Color.Unspecified.
      */
-    override val color: p_2 get() = p_2.Unspecified
+    override val color: Color get() = Color.Unspecified
 
-    override val brush: l_2 get() = value
+    override val brush: Brush get() = value
 
     fun c(): Float = alpha
 

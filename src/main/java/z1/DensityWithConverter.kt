@@ -1,18 +1,18 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package z1
 
-import androidx.compose.ui.unit.Density as c_2
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.fontscaling.FontScaleConverter as a_2
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter
 
 import androidx.compose.ui.unit.pack
 
 class DensityWithConverter(
     override val density: Float,
     override val fontScale: Float,
-    val converter: a_2,
-) : c_2 {
+    val converter: FontScaleConverter,
+) : Density {
     fun b(): Float = density
 
     fun k(): Float = fontScale

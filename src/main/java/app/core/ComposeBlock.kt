@@ -7,14 +7,13 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.ComposeUiNode.Companion as NodeOps
-import androidx.compose.runtime.Composer as ComposeSession
-import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
-private typealias ContentLambda = (ComposeSession, Int) -> Unit
+private typealias ContentLambda = (Composer, Int) -> Unit
 
 object ComposeBlock {
-    fun renderContent(modifier: ModifierChain, content: ContentLambda, composer: ComposeSession, changed: Int) {
+    fun renderContent(modifier: Modifier, content: ContentLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2105228848)
         // Adds 4 when modifier changed and 2 when it did not, on top of the caller's flags.
         val dirty =
@@ -30,7 +29,7 @@ object ComposeBlock {
             val compositeKeyHash = composer.compoundKeyHash
             val localValues = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeOps.Constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             // A node is created while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
@@ -38,14 +37,14 @@ object ComposeBlock {
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(ContentPolicy.instance, NodeOps.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localValues, NodeOps.SetResolvedCompositionLocals)
-            val setKeyHash = NodeOps.SetCompositeKeyHash
+            Updater<ComposeUiNode>(composer).set(ContentPolicy.instance, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localValues, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert, or when it differs from the remembered value.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 with(composer) { updateRememberedValue(compositeKeyHash); apply(compositeKeyHash, setKeyHash) }
             }
-            Updater<ComposeUiNode>(composer).set(materialized, NodeOps.SetModifier)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // content is called with 6 as its changed flags.
             content.invoke(composer, 6)
             composer.endNode()
@@ -69,6 +68,6 @@ private object ContentPolicy {
 }
 
 /** Restart block: reruns renderContent with the same arguments. */
-private class ContentRestart(val modifier: ModifierChain, val content: ContentLambda, val changed: Int) : (ComposeSession, Int) -> Unit {
-    override fun invoke(composer: ComposeSession, force: Int) = ComposeBlock.renderContent(modifier, content, composer, updateChangedFlags(changed or 1))
+private class ContentRestart(val modifier: Modifier, val content: ContentLambda, val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = ComposeBlock.renderContent(modifier, content, composer, updateChangedFlags(changed or 1))
 }

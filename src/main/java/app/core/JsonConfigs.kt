@@ -1,21 +1,21 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.core
 
-import kotlinx.serialization.json.ClassDiscriminatorMode as DiscriminatorMode
-import kotlinx.serialization.json.JsonBuilder as FormatBuilder
-import kotlinx.serialization.json.JsonConfiguration as FormatConfiguration
-import kotlinx.serialization.json.JsonImpl as FormatImpl
-import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.ClassDiscriminatorMode
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonConfiguration
+import kotlinx.serialization.json.JsonImpl
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.EmptySerializersModule
 
 object JsonConfigs {
     /**
-     * Copies every setting from JsonFormat.Default into the builder, then lets configure override
+     * Copies every setting from Json.Default into the builder, then lets configure override
      * them.
      */
-    fun createJson(configure: FormatBuilder.() -> Unit): FormatImpl {
-        val templateJson = JsonFormat.Default
-        val builder = FormatBuilder(templateJson)
+    fun createJson(configure: JsonBuilder.() -> Unit): JsonImpl {
+        val templateJson = Json.Default
+        val builder = JsonBuilder(templateJson)
         val templateConfig = templateJson.configuration
         builder.encodeDefaults = templateConfig.encodeDefaults
         builder.prettyPrint = templateConfig.prettyPrint
@@ -39,7 +39,7 @@ object JsonConfigs {
         // Arguments are positional and several are Boolean, so a swapped order would still
         // compile.
         val config =
-            FormatConfiguration(
+            JsonConfiguration(
                 builder.encodeDefaults,
                 builder.ignoreUnknownKeys,
                 builder.isLenient,
@@ -54,12 +54,12 @@ object JsonConfigs {
             )
 
         val module = builder.serializersModule
-        val format = FormatImpl(config, module)
+        val format = JsonImpl(config, module)
         // With an empty module the format is returned as it was built.
         if (module == EmptySerializersModule()) {
             return format
         }
-        DiscriminatorMode.NONE
+        ClassDiscriminatorMode.NONE
         return format
     }
 }

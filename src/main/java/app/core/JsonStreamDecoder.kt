@@ -2,23 +2,23 @@
 @file:OptIn(kotlinx.serialization.json.internal.JsonFriendModuleApi::class)
 package app.core
 
-import kotlinx.io.Source as DataSource
-import kotlinx.serialization.json.Json as JsonFormat
-import kotlinx.serialization.json.internal.CharArrayPoolBatchSize as CharArrayPool
-import kotlinx.serialization.json.internal.StreamingJsonDecoder as JsonInput
+import kotlinx.io.Source
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.internal.CharArrayPoolBatchSize
+import kotlinx.serialization.json.internal.StreamingJsonDecoder
 import kotlinx.serialization.json.internal.ReaderJsonLexer
-import kotlinx.serialization.json.internal.WriteMode as ReadMode
-import kotlinx.serialization.json.io.internal.IoSerialReader as SourceCharReader
-import kotlinx.serialization.DeserializationStrategy as Deserializer
+import kotlinx.serialization.json.internal.WriteMode
+import kotlinx.serialization.json.io.internal.IoSerialReader
+import kotlinx.serialization.DeserializationStrategy
 
 object JsonStreamDecoder {
-    fun <T> decodeFromSource(json: JsonFormat, deserializer: Deserializer<T>, source: DataSource): T {
+    fun <T> decodeFromSource(json: Json, deserializer: DeserializationStrategy<T>, source: Source): T {
         // Takes a 16384-char buffer from the shared pool; the finally block releases the reader
         // even when decoding fails.
-        val reader = ReaderJsonLexer(json, SourceCharReader(source), CharArrayPool.take())
+        val reader = ReaderJsonLexer(json, IoSerialReader(source), CharArrayPoolBatchSize.take())
         val result: T
         try {
-            result = JsonInput(json, ReadMode.OBJ, reader, deserializer.descriptor, null).decodeSerializableValue(deserializer)
+            result = StreamingJsonDecoder(json, WriteMode.OBJ, reader, deserializer.descriptor, null).decodeSerializableValue(deserializer)
             // Content after the decoded value makes decoding fail.
             reader.expectEof()
         } finally {

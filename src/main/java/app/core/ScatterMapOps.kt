@@ -3,23 +3,20 @@ package app.core
 
 import androidx.collection.MutableScatterMap
 import androidx.collection.MutableScatterSet
-import androidx.collection.EmptyGroup
 
-private typealias HashSlotMap = MutableScatterMap<Any?, Any?>
-private typealias HashSlotSet = MutableScatterSet<Any?>
 
 object ScatterMapOps {
     /**
-     * A key holds one value, or a HashSlotSet once two different instances are stored under it.
+     * A key holds one value, or a MutableScatterSet once two different instances are stored under it.
      */
-    fun put(map: HashSlotMap, key: Any?, value: Any?) {
+    fun put(map: MutableScatterMap<Any?, Any?>, key: Any?, value: Any?) {
         // A negative index is the inverted slot where the key can be inserted
         val index = map.findInsertIndex(key)
         val existing = if (index < 0) null else map.values[index]
-        val new =
+        val updated =
             when (existing) {
                 null -> value
-                is HashSlotSet -> {
+                is MutableScatterSet<Any?> -> {
                     existing.add(value)
                     existing
                 }
@@ -28,7 +25,7 @@ object ScatterMapOps {
                     // The same instance is kept once; a different one turns the slot into a set
                     // holding both.
                     if (existing !== value) {
-                        val set = HashSlotSet()
+                        val set = MutableScatterSet<Any?>()
                         set.add(existing)
                         set.add(value)
                         set
@@ -41,22 +38,22 @@ object ScatterMapOps {
             // inv() turns the encoded index back into a slot, e.g. -6 gives slot 5.
             val vacantIndex = index.inv()
             map.keys[vacantIndex] = key
-            map.values[vacantIndex] = new
+            map.values[vacantIndex] = updated
         } else {
-            map.values[index] = new
+            map.values[index] = updated
         }
     }
 
-    fun newScatterMap() = EmptyGroup.let { HashSlotMap() }
+    fun newScatterMap() = MutableScatterMap<Any?, Any?>()
 
     /**
      * Returns true only if value was stored under key; the key is dropped once its set becomes
      * empty.
      */
-    fun remove(map: HashSlotMap, key: Any?, value: Any?): Boolean {
+    fun remove(map: MutableScatterMap<Any?, Any?>, key: Any?, value: Any?): Boolean {
         val existing = map.get(key) ?: return false
         return when (existing) {
-            is HashSlotSet -> {
+            is MutableScatterSet<Any?> -> {
                 val removed = existing.remove(value)
                 if (removed && existing.isEmpty()) {
                     map.remove(key)
@@ -78,7 +75,7 @@ object ScatterMapOps {
      * Removes key as a value from every entry, and drops entries whose set becomes empty or whose
      * single value is key itself.
      */
-    fun removeFromAll(map: HashSlotMap, key: Any?) {
+    fun removeFromAll(map: MutableScatterMap<Any?, Any?>, key: Any?) {
         val b = map.metadata
         // The loop covers all metadata words except the final one.
         val last = b.size - 2
@@ -95,11 +92,10 @@ object ScatterMapOps {
                     if (mapped < 128) {
                         // Each group covers eight slots, e.g. group 2, byte 3 is slot 19.
                         val index = (i shl 3) + withinSliceIndex
-                        val dv = map.keys[index]
                         val v = map.values[index]
                         val remove =
                             when (v) {
-                                is HashSlotSet -> {
+                                is MutableScatterSet<Any?> -> {
                                     v.remove(key)
                                     v.isEmpty()
                                 }

@@ -2,7 +2,6 @@
 
 package app.core
 
-import android.content.Context
 import android.view.View
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -17,6 +16,8 @@ import app.resources.strings.ProfileSuccessStringKeys
 import app.resources.strings.StringResourceKeys
 import app.security.SessionStore
 import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
+import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ActivityRefs
 import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
 import androidx.lifecycle.ViewModelProvider
@@ -191,7 +192,7 @@ object ViewModelScreen {
             if (rememberedFingerprint === empty) {
                 rememberedFingerprint =
                     RuntimeOps.stateOf(
-                        (viewModel.repository.session as SessionStore)
+                        viewModel.repository.session
                             .prefs.getString("huella_activa", null) == "1",
                     )
                 composer.updateRememberedValue(rememberedFingerprint)
@@ -201,10 +202,10 @@ object ViewModelScreen {
             if (rememberedAuth === empty) {
                 // Without a context the result is false; it is remembered, so the check runs only
                 // once.
-                val context = ActivityRefs.context?.get() as Context?
+                val context = ActivityRefs.context?.get()
                 rememberedAuth =
                     context != null &&
-                        BiometricManager.from(context).canAuthenticate(33023) == 0
+                        BiometricManager.from(context).canAuthenticate(BIOMETRIC_WEAK or DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS
                 composer.updateRememberedValue(rememberedAuth)
             }
             val canAuthenticate = rememberedAuth as Boolean

@@ -1,8 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.coroutines
 
-import kotlinx.coroutines.CoroutineDispatcher as x_2
-import kotlinx.coroutines.internal.DispatchedContinuation as g_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.CompletedContinuation
 import kotlin.coroutines.Continuation
@@ -34,7 +34,7 @@ abstract class InterceptedContinuation(
      */
     fun intercepted(): Continuation<Any?> =
             intercepted
-                    ?: (context[ContinuationInterceptor]?.let { g_2(it as x_2, this) }
+                    ?: (context[ContinuationInterceptor]?.let { DispatchedContinuation(it as CoroutineDispatcher, this) }
                             ?: this).also { intercepted = it as Continuation<Any?> }
 
     override fun releaseIntercepted() {
@@ -42,7 +42,7 @@ abstract class InterceptedContinuation(
         // Nothing to release when no interceptor wrapped this continuation.
         if (intercepted != null && intercepted !== this) {
             context[ContinuationInterceptor]!!
-            val dispatched = intercepted as g_2<*>
+            val dispatched = intercepted as DispatchedContinuation<*>
             // Waits until the dispatched continuation is no longer in the claimed state, then
             // detaches its cancellable continuation.
             dispatched.release()

@@ -2,11 +2,11 @@
 package app.coroutines
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl as RestrictedContinuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
-abstract class LambdaImpl(override val arity: Int, completion: Continuation<Any?>?) : RestrictedContinuation(completion), FunctionBase<Any?> {
+abstract class LambdaImpl(override val arity: Int, completion: Continuation<Any?>?) : RestrictedContinuationImpl(completion), FunctionBase<Any?> {
     override fun toString(): String {
         // Without a completion, renders as a lambda signature rather than the continuation's own
         // string.

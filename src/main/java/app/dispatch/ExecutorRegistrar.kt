@@ -1,28 +1,27 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch
 
-import com.google.firebase.components.ComponentContainer as k_2
+import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.Qualified
 import com.google.firebase.components.ComponentFactory
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl as a0_2
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
 import java.util.concurrent.Executor
-import com.google.firebase.annotations.concurrent.Background as a_2
-import com.google.firebase.annotations.concurrent.Blocking as b_2
-import com.google.firebase.annotations.concurrent.Lightweight as c_2
-import com.google.firebase.annotations.concurrent.UiThread as d_2
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
 
-private typealias e_2 = ComponentFactory<Any>
 
-class ExecutorRegistrar(val kind: Int) : e_2 {
+class ExecutorRegistrar(val kind: Int) : ComponentFactory<Any> {
 
     // Each kind wraps the executor registered under its own qualifier.
-    override fun create(container: k_2): Any {
-        // Kinds outside 0 to 2 all fall to the d_2 qualifier rather than failing.
+    override fun create(container: ComponentContainer): Any {
+        // Kinds outside 0 to 2 all fall to the UiThread qualifier rather than failing.
         return when (kind) {
-            0 -> a0_2(container.get(Qualified(a_2::class.java, Executor::class.java)) as Executor)
-            1 -> a0_2(container.get(Qualified(c_2::class.java, Executor::class.java)) as Executor)
-            2 -> a0_2(container.get(Qualified(b_2::class.java, Executor::class.java)) as Executor)
-            else -> a0_2(container.get(Qualified(d_2::class.java, Executor::class.java)) as Executor)
+            0 -> ExecutorCoroutineDispatcherImpl(container.get(Qualified(Background::class.java, Executor::class.java)) as Executor)
+            1 -> ExecutorCoroutineDispatcherImpl(container.get(Qualified(Lightweight::class.java, Executor::class.java)) as Executor)
+            2 -> ExecutorCoroutineDispatcherImpl(container.get(Qualified(Blocking::class.java, Executor::class.java)) as Executor)
+            else -> ExecutorCoroutineDispatcherImpl(container.get(Qualified(UiThread::class.java, Executor::class.java)) as Executor)
         }
     }
 

@@ -9,7 +9,7 @@ import app.attendance.AttendanceViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.material.AppThemeAccess;
+import app.material.TextButtonCalls;
 
 /**
  * Button whose click goes to $viewModel. Variant 0 uses ActionRunner kind 3 with installNowLambda
@@ -50,7 +50,7 @@ public final class ActionButtonContent implements Function2 {
 
                Function0 onClick = (Function0)action;
                composer.endReplaceGroup();
-               AppThemeAccess.button(onClick, null, false, null, null, null, ComposableLambdas.installNowLambda, composer, 805306368, 510);
+               TextButtonCalls.button(onClick, null, false, null, null, null, ComposableLambdas.installNowLambda, composer, 805306368, 510);
             }
 
             return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ActionButtonContent implements Function2 {
 
                Function0 onClick = (Function0)action;
                composer.endReplaceGroup();
-               AppThemeAccess.button(onClick, null, false, null, null, null, ComposableLambdas.laterLambda, composer, 805306368, 510);
+               TextButtonCalls.button(onClick, null, false, null, null, null, ComposableLambdas.laterLambda, composer, 805306368, 510);
             }
 
             return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import app.attendance.ui.CameraScreen
 import androidx.compose.material3.SnackbarData
 import app.attendance.ui.registrationContent
 import app.attendance.ui.SnackbarActions
-import app.common.CallbackActions
+import app.common.FingerprintToggleAction
 import com.google.android.gms.internal.mlkit_vision_face_bundled.MainScreen
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ScreenPieces
 import com.google.android.gms.internal.mlkit_vision_face_bundled.LoginScreen
@@ -130,7 +130,7 @@ class RootScreen(
                                 stateSnapshot,
                                 canAuthenticate,
                                 fingerprintOn,
-                                remember(viewModel) { CallbackActions(4, viewModel, fingerprintActive) },
+                                remember(viewModel) { FingerprintToggleAction(4, viewModel, fingerprintActive) },
                                 viewModel::elegirHijo,
                                 remember(viewModel, coroutineScope, passwordChangedText, errorMessage) {
                                     ProfileDialogHandler(viewModel, coroutineScope, snackbarHostState, passwordChangedText, errorMessage, 0)

@@ -135,9 +135,9 @@ public final class IconComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    // ListItemRow gets ComponentsKt.colorArgb and null content here.
+                    // ListItemRow gets ComponentsKt.neutralIconTint and null content here.
                     // MultiModeContent passes AppColors.accentColor and a nested control instead.
-                    ComponentsKt.ListItemRow(IconOps.home(), ComponentsKt.getColorArgb(), StringResourceCalls.string((StringResource) MoreStringResourceKeys.addressLabel.getValue(), composer7), false, null, null, composer7, 48, 248);
+                    ComponentsKt.ListItemRow(IconOps.home(), ComponentsKt.getNeutralIconTint(), StringResourceCalls.string((StringResource) MoreStringResourceKeys.addressLabel.getValue(), composer7), false, null, null, composer7, 48, 248);
                 }
                 return Unit.INSTANCE;
             case 7:

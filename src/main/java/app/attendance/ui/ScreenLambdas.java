@@ -9,7 +9,7 @@ public abstract class ScreenLambdas {
     public static final SingletonLambda titleLambda = new SingletonLambda(false, -1111359146, SlotContent.profileTitleSlot);
     public static final SingletonLambda subtitleLambda = new SingletonLambda(false, -1464269453, SlotContent.backSlot);
     /**
-     * iconLambda wraps IconComposables.addressRow, the ListItemRow drawn with colorArgb.
+     * iconLambda wraps IconComposables.addressRow, the ListItemRow drawn with neutralIconTint.
      */
     public static final SingletonLambda iconLambda = new SingletonLambda(false, 222663027, IconComposables.addressRow);
     public static final SingletonLambda contentLambda = new SingletonLambda(false, 1387710642, SlotContent.headerSlot);

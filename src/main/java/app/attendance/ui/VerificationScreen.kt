@@ -6,7 +6,7 @@ package app.attendance.ui
 import android.content.Context
 import androidx.compose.foundation.layout.BoxScopeInstance
 import app.face.PreviewViewFactory
-import app.launcher.LaunchAction
+import app.launcher.CameraPermissionRequest
 import app.resources.strings.StringResourceKeys
 import app.ui.components.TextContent
 import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResourceCalls
@@ -68,10 +68,10 @@ class VerificationScreen(
                 val changed = composer.changedInstance(launcherRef)
                 var request = composer.rememberedValue()
                 // The cached request is rebuilt only when composer.changedInstance reports a different launcher,
-                // or when the slot still holds the empty marker. Otherwise the LaunchAction from
+                // or when the slot still holds the empty marker. Otherwise the CameraPermissionRequest from
                 // an earlier pass is reused.
                 if (changed || request === empty) {
-                    request = LaunchAction(4, launcherRef)
+                    request = CameraPermissionRequest(4, launcherRef)
                     composer.updateRememberedValue(request)
                 }
                 composer.end(false)

@@ -48,8 +48,8 @@ import org.jetbrains.compose.resources.StringResource
 const val defaultColor: Long = 0xFF1E66F5L shl 32
 
 /** Color de los iconos de filas neutras. */
-@get:JvmName("getColorArgb")
-val colorArgb: Color = Color(0xFF64748B)
+@get:JvmName("getNeutralIconTint")
+val neutralIconTint: Color = Color(0xFF64748B)
 
 /** Acento del campo de contraseña. */
 val FieldAccentColor: Color = Color(0xFF7C3AED)
@@ -256,7 +256,7 @@ fun EmptyState(icon: ImageVector, title: String, text: String) {
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        Icon(icon, contentDescription = null, tint = colorArgb, modifier = Modifier.size(56.dp))
+        Icon(icon, contentDescription = null, tint = neutralIconTint, modifier = Modifier.size(56.dp))
         Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
         Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
     }

@@ -73,23 +73,23 @@ class ContentLambda(
                     // the slot layout matches on every recomposition. The stored lambda is reused,
                     // which keeps the callback identity stable across recompositions.
                     composer.startReplaceGroup(5004770)
-                    val fn =
+                    val remembered =
                         composer.rememberedValue()
                     // This lambda is remembered without keying on state. Once stored, it keeps
                     // writing to the state captured on the first composition of this group, even
                     // if a ContentLambda with another state later reaches the same slot.
                     val toggleAction =
-                        (if (fn === Composer.Companion.Empty) {
-                            val fn2: () -> Unit =
+                        (if (remembered === Composer.Companion.Empty) {
+                            val created: () -> Unit =
                                 {
                                     state.value = !(state.value as Boolean)
                                 }
                             // Runs only when the slot is still Empty, so the lambda is created
                             // once per group and not on later recompositions.
-                            composer.updateRememberedValue(fn2)
-                            fn2
+                            composer.updateRememberedValue(created)
+                            created
                         } else {
-                            fn
+                            remembered
                         }) as () -> Unit
                     composer.endReplaceGroup()
                     // The nested content is ContentLambda with index 0 over the same state, so its
@@ -153,23 +153,23 @@ class ContentLambda(
                         textStyle, composer, 0, 0, 65528
                     )
                     // Read after the label is emitted. Throws if state is null or not a Boolean.
-                    val comp =
+                    val checked =
                         state.value as Boolean
                     composer.startReplaceGroup(5004770)
-                    val fn3 =
+                    val remembered =
                         composer.rememberedValue()
                     val onCheckedChange =
-                        (if (fn3 === Composer.Companion.Empty) {
-                            val fn4: (Boolean) -> Unit = { checked -> state.value = checked }
-                            composer.updateRememberedValue(fn4)
-                            fn4
+                        (if (remembered === Composer.Companion.Empty) {
+                            val created: (Boolean) -> Unit = { checked -> state.value = checked }
+                            composer.updateRememberedValue(created)
+                            created
                         } else {
-                            fn3
+                            remembered
                         }) as (Boolean) -> Unit
                     composer.endReplaceGroup()
                     // Shows the current value, and each check change writes the new Boolean
                     // straight into state.
-                    MaterialCalls.toggle(comp, onCheckedChange, null, false, null, composer, 48)
+                    MaterialCalls.toggle(checked, onCheckedChange, null, false, null, composer, 48)
                     // Closes the node opened by startReusableNode. Without it the composer's node
                     // nesting would be unbalanced for everything that follows.
                     composer.endNode()
@@ -201,18 +201,18 @@ class ContentLambda(
             4 -> {
                 if ((changed and 3) != 2 || !composer.skipping) {
                     composer.startReplaceGroup(5004770)
-                    val fn5 =
+                    val remembered =
                         composer.rememberedValue()
                     val toggleAction =
-                        (if (fn5 === Composer.Companion.Empty) {
-                            val fn6: () -> Unit =
+                        (if (remembered === Composer.Companion.Empty) {
+                            val created: () -> Unit =
                                 {
                                     state.value = !(state.value as Boolean)
                                 }
-                            composer.updateRememberedValue(fn6)
-                            fn6
+                            composer.updateRememberedValue(created)
+                            created
                         } else {
-                            fn5
+                            remembered
                         }) as () -> Unit
                     composer.endReplaceGroup()
                     // Same pattern as branch 1, except the nested content is index 3, so the icon
@@ -234,24 +234,24 @@ class ContentLambda(
                 if ((changed and 3) != 2 || !composer.skipping) {
                     // Throws if state holds null or anything other than a String. Each edit
                     // replaces the whole value through onValueChange.
-                    val comp2 =
+                    val current =
                         state.value as String
                     val modifier4 =
                         LayoutOps.fillMaxWidth(modifier, 1.0f)
                     composer.startReplaceGroup(5004770)
-                    val fn7 =
+                    val remembered =
                         composer.rememberedValue()
                     val onValueChange =
-                        (if (fn7 === Composer.Companion.Empty) {
-                            val fn8: (String) -> Unit = { text -> state.value = text }
-                            composer.updateRememberedValue(fn8)
-                            fn8
+                        (if (remembered === Composer.Companion.Empty) {
+                            val created: (String) -> Unit = { text -> state.value = text }
+                            composer.updateRememberedValue(created)
+                            created
                         } else {
-                            fn7
+                            remembered
                         }) as (String) -> Unit
                     composer.endReplaceGroup()
                     MaterialCalls.outlinedTextField(
-                        comp2, onValueChange, modifier4, false, null, ProfileLambdas.placeholderText, null, null, null,
+                        current, onValueChange, modifier4, false, null, ProfileLambdas.placeholderText, null, null, null,
                         null, true, 0, 0, null, null, composer, 1573296, 8257464
                     )
                 } else {
@@ -261,26 +261,26 @@ class ContentLambda(
             6 -> {
                 if ((changed and 3) != 2 || !composer.skipping) {
                     // Throws if state is null or not a String.
-                    val comp3 =
+                    val current =
                         state.value as String
                     composer.startReplaceGroup(5004770)
                     val stateChanged =
                         composer.changed(
                             state
                         )
-                    val fn9 =
+                    val remembered =
                         composer.rememberedValue()
                     val onValueChange =
-                        (if (stateChanged || fn9 === Composer.Companion.Empty) {
-                            val fn10: (String) -> Unit = { text -> state.value = text }
-                            composer.updateRememberedValue(fn10)
-                            fn10
+                        (if (stateChanged || remembered === Composer.Companion.Empty) {
+                            val created: (String) -> Unit = { text -> state.value = text }
+                            composer.updateRememberedValue(created)
+                            created
                         } else {
-                            fn9
+                            remembered
                         }) as (String) -> Unit
                     composer.endReplaceGroup()
                     InputField(
-                        comp3,
+                        current,
                         onValueChange,
                         StringResourceCalls.string(Str.primaryFieldLabel, composer),
                         IconOps.phone(),
@@ -301,20 +301,20 @@ class ContentLambda(
             }
             7 -> {
                 if ((changed and 3) != 2 || !composer.skipping) {
-                    val comp4 = state.value as String
+                    val current = state.value as String
                     composer.startReplaceGroup(5004770)
                     // Keyed on state like branch 6, so a new state instance reaching this slot
                     // gets a fresh callback rather than the stored one.
                     val stateChanged2 = composer.changed(state)
-                    val fn11 = composer.rememberedValue()
+                    val remembered = composer.rememberedValue()
                     val onValueChange = (if (
-                        stateChanged2 || fn11 === Composer.Companion.Empty
+                        stateChanged2 || remembered === Composer.Companion.Empty
                     ) {
-                        val fn12: (String) -> Unit = { text -> state.value = text }
-                        composer.updateRememberedValue(fn12)
-                        fn12
+                        val created: (String) -> Unit = { text -> state.value = text }
+                        composer.updateRememberedValue(created)
+                        created
                     } else {
-                        fn11
+                        remembered
                     }) as (String) -> Unit
                     composer.endReplaceGroup()
                     val key2 = StringResourceCalls.string(Str.contactPhoneLabel, composer)
@@ -370,7 +370,7 @@ class ContentLambda(
                         IconOps.contactPhoneIcon = contactPhoneIcon
                     }
                     InputField(
-                        comp4,
+                        current,
                         onValueChange,
                         key2,
                         contactPhoneIcon,
@@ -391,7 +391,7 @@ class ContentLambda(
             }
             8 -> {
                 if ((changed and 3) != 2 || !composer.skipping) {
-                    val comp5 =
+                    val current =
                         state.value as String
                     composer.startReplaceGroup(5004770)
                     // Same keying as branches 6 and 7: the callback is replaced when the state
@@ -400,19 +400,19 @@ class ContentLambda(
                         composer.changed(
                             state
                         )
-                    val fn13 =
+                    val remembered =
                         composer.rememberedValue()
                     val onValueChange =
-                        (if (stateChanged3 || fn13 === Composer.Companion.Empty) {
-                            val fn14: (String) -> Unit = { text -> state.value = text }
-                            composer.updateRememberedValue(fn14)
-                            fn14
+                        (if (stateChanged3 || remembered === Composer.Companion.Empty) {
+                            val created: (String) -> Unit = { text -> state.value = text }
+                            composer.updateRememberedValue(created)
+                            created
                         } else {
-                            fn13
+                            remembered
                         }) as (String) -> Unit
                     composer.endReplaceGroup()
                     InputField(
-                        comp5,
+                        current,
                         onValueChange,
                         StringResourceCalls.string(Str.secondaryFieldLabel, composer),
                         IconOps.home(),
@@ -466,21 +466,21 @@ class ContentLambda(
                         keyIcon = iconBuilder.build()
                         IconOps.keyIcon = keyIcon
                     }
-                    val color = colorArgb
+                    val color = neutralIconTint
                     val key3 = StringResourceCalls.string(StringResourceKeys.changePasswordTitle, composer)
                     composer.startReplaceGroup(5004770)
-                    val fn15 =
+                    val remembered =
                         composer.rememberedValue()
                     val onClick =
-                        (if (fn15 === Composer.Companion.Empty) {
+                        (if (remembered === Composer.Companion.Empty) {
                             // The click only ever sets the value to true. Nothing in this branch
                             // sets it back to false.
-                            val fn16: () -> Unit =
+                            val created: () -> Unit =
                                 { state.value = true }
-                            composer.updateRememberedValue(fn16)
-                            fn16
+                            composer.updateRememberedValue(created)
+                            created
                         } else {
-                            fn15
+                            remembered
                         }) as () -> Unit
                     composer.endReplaceGroup()
                     SectionTitle(
@@ -542,17 +542,17 @@ class ContentLambda(
                         ProfileColors.primaryAccent
                     val key4 = StringResourceCalls.string(StringResourceKeys.linkChildTitle, composer)
                     composer.startReplaceGroup(5004770)
-                    val fn17 =
+                    val remembered =
                         composer.rememberedValue()
                     val onClick =
-                        (if (fn17 === Composer.Companion.Empty) {
+                        (if (remembered === Composer.Companion.Empty) {
                             // As in branch 9, the click only sets the value to true.
-                            val fn18: () -> Unit =
+                            val created: () -> Unit =
                                 { state.value = true }
-                            composer.updateRememberedValue(fn18)
-                            fn18
+                            composer.updateRememberedValue(created)
+                            created
                         } else {
-                            fn17
+                            remembered
                         }) as () -> Unit
                     composer.endReplaceGroup()
                     SectionTitle(
@@ -573,23 +573,23 @@ class ContentLambda(
             11 -> {
                 if ((changed and 3) != 2 || !composer.skipping) {
                     // Throws if state is null or not a Boolean.
-                    val comp7 =
+                    val checked =
                         state.value as Boolean
                     composer.startReplaceGroup(5004770)
-                    val fn19 =
+                    val remembered =
                         composer.rememberedValue()
                     val onCheckedChange =
-                        (if (fn19 === Composer.Companion.Empty) {
-                            val fn20: (Boolean) -> Unit = { checked -> state.value = checked }
-                            composer.updateRememberedValue(fn20)
-                            fn20
+                        (if (remembered === Composer.Companion.Empty) {
+                            val created: (Boolean) -> Unit = { checked -> state.value = checked }
+                            composer.updateRememberedValue(created)
+                            created
                         } else {
-                            fn19
+                            remembered
                         }) as (Boolean) -> Unit
                     composer.endReplaceGroup()
                     // Shows the current Boolean. A check change stores the new value directly; it
                     // is not a toggle of the old one.
-                    MaterialCalls.toggle(comp7, onCheckedChange, null, false, null, composer, 48)
+                    MaterialCalls.toggle(checked, onCheckedChange, null, false, null, composer, 48)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -691,21 +691,21 @@ class ContentLambda(
                         textStyle, composer, 0, 0, 65528
                     )
                     // Read after the label is emitted. Throws if state is null or not a Boolean.
-                    val comp6 =
+                    val checked =
                         state.value as Boolean
                     composer.startReplaceGroup(5004770)
-                    val fn21 =
+                    val remembered =
                         composer.rememberedValue()
                     val onCheckedChange =
-                        (if (fn21 === Composer.Companion.Empty) {
-                            val fn22: (Boolean) -> Unit = { checked -> state.value = checked }
-                            composer.updateRememberedValue(fn22)
-                            fn22
+                        (if (remembered === Composer.Companion.Empty) {
+                            val created: (Boolean) -> Unit = { checked -> state.value = checked }
+                            composer.updateRememberedValue(created)
+                            created
                         } else {
-                            fn21
+                            remembered
                         }) as (Boolean) -> Unit
                     composer.endReplaceGroup()
-                    MaterialCalls.toggle(comp6, onCheckedChange, null, false, null, composer, 48)
+                    MaterialCalls.toggle(checked, onCheckedChange, null, false, null, composer, 48)
                     // Closes the node opened by startReusableNode and must stay paired with it.
                     composer.endNode()
                 } else {

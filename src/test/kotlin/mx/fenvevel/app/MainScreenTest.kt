@@ -19,7 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.attendance.AttendanceViewModel
 import app.attendance.signIn
 import app.attendance.ui.SnackbarActions
-import app.common.CallbackActions
+import app.common.FingerprintToggleAction
 import app.fenvevel.api.FenveVelRepository
 import app.security.SessionStore
 import app.ui.ActionRunner
@@ -64,7 +64,7 @@ class MainScreenTest {
             val scope = rememberCoroutineScope()
             val host = SnackbarHostState()
             MainScreen.Content(
-                state, false, false, CallbackActions(4, vm, mutableStateOf(false)), vm::elegirHijo,
+                state, false, false, FingerprintToggleAction(4, vm, mutableStateOf(false)), vm::elegirHijo,
                 ProfileDialogHandler(vm, scope, host, "ok", "error", 0), ProfileActionHandler(vm, scope, host, "ok", "error", 0),
                 ProfileActionHandler(vm, scope, host, "ok", "error", 1), ActionRunner(vm, 1), app.ui.CloseDeviceSessionAction(3, vm),
                 ProfileDialogHandler(vm, scope, host, "ok", "error", 1), SnackbarActions(scope, host, "pronto", 3), {},

@@ -7,7 +7,7 @@ import app.attendance.AttendanceViewModel
  * Acción de un argumento sobre el ViewModel; kind 4 activa o desactiva la huella: guarda la
  * preferencia huella_activa ("1" o "0") y la refleja en [state].
  */
-class CallbackActions(
+class FingerprintToggleAction(
     val kind: Int,
     val viewModel: AttendanceViewModel,
     val state: MutableState<Boolean>,

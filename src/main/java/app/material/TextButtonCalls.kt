@@ -9,7 +9,7 @@ import app.attendance.composeContent
 import app.attendance.uncheckedAs
 
 /** TextButton de Material 3 en la forma compilada (onClick, modifier, enabled, ..., content). */
-object AppThemeAccess {
+object TextButtonCalls {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun button(
