@@ -1,7 +1,7 @@
 package app.attendance.ui
 
 import androidx.compose.material3.SnackbarHostState
-import app.ui.saveStringCoroutine
+import app.ui.showMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,6 +13,6 @@ class SnackbarActions(
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch { saveStringCoroutine(messageHost, text) }
+        scope.launch { showMessage(messageHost, text) }
     }
 }

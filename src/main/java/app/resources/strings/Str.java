@@ -8,11 +8,11 @@ import org.jetbrains.compose.resources.StringResource;
  * StringResourceKeysExtra.
  */
 public abstract class Str {
-    public static final StringResource primaryFieldLabel = (StringResource) StringResourceKeysExtra.resourceKeyDd29.getValue();
-    public static final StringResource contactPhoneLabel = (StringResource) StringResourceKeysExtra.resourceKeyDd23.getValue();
-    public static final StringResource secondaryFieldLabel = (StringResource) StringResourceKeysExtra.resourceKeyDd11.getValue();
-    public static final StringResource toggleItemTitle = (StringResource) StringResourceKeysExtra.resourceKeyCc26.getValue();
-    public static final StringResource countOneLabel = (StringResource) StringResourceKeysExtra.resourceKeyDd12.getValue();
-    public static final StringResource countOtherLabel = (StringResource) StringResourceKeysExtra.resourceKeyDd13.getValue();
-    public static final StringResource switchRowLabel = (StringResource) StringResourceKeysExtra.resourceKeyDd17.getValue();
+    public static final StringResource phoneLabel = (StringResource) StringResourceKeysExtra.resourceKeyDd29.getValue();
+    public static final StringResource emergencyPhoneLabel = (StringResource) StringResourceKeysExtra.resourceKeyDd23.getValue();
+    public static final StringResource addressLabel = (StringResource) StringResourceKeysExtra.resourceKeyDd11.getValue();
+    public static final StringResource notificationsLabel = (StringResource) StringResourceKeysExtra.resourceKeyCc26.getValue();
+    public static final StringResource stepOneOfTwo = (StringResource) StringResourceKeysExtra.resourceKeyDd12.getValue();
+    public static final StringResource stepTwoOfTwo = (StringResource) StringResourceKeysExtra.resourceKeyDd13.getValue();
+    public static final StringResource termsLabel = (StringResource) StringResourceKeysExtra.resourceKeyDd17.getValue();
 }

@@ -282,7 +282,7 @@ class ContentLambda(
                     InputField(
                         current,
                         onValueChange,
-                        StringResourceCalls.string(Str.primaryFieldLabel, composer),
+                        StringResourceCalls.string(Str.phoneLabel, composer),
                         IconOps.phone(),
                         ProfileColors.primaryAccent,
                         null,
@@ -317,7 +317,7 @@ class ContentLambda(
                         remembered
                     }) as (String) -> Unit
                     composer.endReplaceGroup()
-                    val key2 = StringResourceCalls.string(Str.contactPhoneLabel, composer)
+                    val key2 = StringResourceCalls.string(Str.emergencyPhoneLabel, composer)
                     // The ContactPhone vector is built only while this shared field is null and
                     // then stored there. Later compositions, and other instances, reuse that
                     // object instead of rebuilding the path.
@@ -414,7 +414,7 @@ class ContentLambda(
                     InputField(
                         current,
                         onValueChange,
-                        StringResourceCalls.string(Str.secondaryFieldLabel, composer),
+                        StringResourceCalls.string(Str.addressLabel, composer),
                         IconOps.home(),
                         ProfileColors.fieldAccent,
                         null,
@@ -601,7 +601,7 @@ class ContentLambda(
                     SectionTitle(
                         IconOps.notifications(),
                         ProfileColors.settingAccent,
-                        StringResourceCalls.string(Str.toggleItemTitle, composer),
+                        StringResourceCalls.string(Str.notificationsLabel, composer),
                         false,
                         null,
                         SingletonLambda.remember(850066690, ContentLambda(state, 11), composer),
@@ -619,9 +619,9 @@ class ContentLambda(
                     // digits.
                     val key6 = StringResourceCalls.string(
                         if ((state.value as Number).toInt() == 1) {
-                            Str.countOneLabel
+                            Str.stepOneOfTwo
                         } else {
-                            Str.countOtherLabel
+                            Str.stepTwoOfTwo
                         },
                         composer
                     )
@@ -680,7 +680,7 @@ class ContentLambda(
                         NodeUpdates.setHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     NodeUpdates.set(ComposeUiNode.SetModifier, materialized, composer)
-                    val label = StringResourceCalls.string(Str.switchRowLabel, composer)
+                    val label = StringResourceCalls.string(Str.termsLabel, composer)
                     val textStyle = composer.consume(LocalTypography).bodyMedium
                     val textColor = composer.consume(LocalColorScheme).onSurface
                     if (!(1.0f > 0.0)) {

@@ -1,6 +1,0 @@
-package app.ui
-
-import androidx.compose.material3.SnackbarHostState
-
-/** Pasa value a showSnackbar. */
-suspend fun saveStringCoroutine(messageHost: SnackbarHostState, value: String) { messageHost.showSnackbar(value) }
