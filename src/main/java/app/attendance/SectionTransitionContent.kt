@@ -34,11 +34,12 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Contenido de una sección de la pantalla principal. Las acciones llegan de MainScreen.Content con el nombre de lo
- * que hacen; el argumento de las de un parámetro es la matrícula, el PeticionPerfil, el Boolean de la
- * huella o el resultado, y las de tres llevan al final el resultado. onCloseSession es app.ui.CloseDeviceSessionAction, que
- * lleva el ViewModel con el que hoy se reintenta la carga. canAuthenticate dice si hay huella en el
- * equipo. selectedSection guarda la sección elegida; escribirlo cambia de sección.
+ * Contenido de una sección de la pantalla principal. Las acciones llegan de MainScreen.Content con
+ * el nombre de lo que hacen; el argumento de las de un parámetro es la matrícula, el PeticionPerfil,
+ * el Boolean de la huella o el resultado, y las de tres llevan al final el resultado. onCloseSession
+ * es app.ui.CloseDeviceSessionAction, que lleva el ViewModel con el que hoy se reintenta la carga.
+ * canAuthenticate dice si hay huella en el equipo. selectedSection guarda la sección elegida;
+ * escribirlo cambia de sección.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable

@@ -101,7 +101,6 @@ fun ClickableIconCard(
     }
 }
 
-@JvmName("ChildAvatar")
 @Composable
 fun ChildAvatar(text: String, color: Color) {
     // Anillo de color alrededor del avatar
