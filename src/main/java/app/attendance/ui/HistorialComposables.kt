@@ -101,6 +101,7 @@ fun ClickableIconCard(
     }
 }
 
+@JvmName("ChildAvatar")
 @Composable
 fun ChildAvatar(text: String, color: Color) {
     // Anillo de color alrededor del avatar
